@@ -1,0 +1,5 @@
+package com.dalvirix.teacher;
+
+public class MiBabyDebug {
+
+}

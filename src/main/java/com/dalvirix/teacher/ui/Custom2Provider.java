@@ -1,0 +1,6 @@
+package com.dalvirix.teacher.ui;
+
+import android.support.v4.content.FileProvider;
+
+public class Custom2Provider extends FileProvider {
+}
