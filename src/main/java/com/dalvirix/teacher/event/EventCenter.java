@@ -3,6 +3,7 @@ package com.dalvirix.teacher.event;
 import com.dalvirix.teacher.ApplicationComponentContainer;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 public class EventCenter {
 
@@ -16,7 +17,7 @@ public class EventCenter {
 
     static {
 
-        EventBus.Builder builder = EventBus.builder();
+        EventBusBuilder builder = EventBus.builder();
         // The subscriber index lets EventBus find @Subscribe methods without scanning by
         // reflection.
         builder.addIndex(new EventBusIndex());

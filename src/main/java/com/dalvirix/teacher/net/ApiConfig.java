@@ -9,9 +9,10 @@ import com.dalvirix.teacher.database.sp.SaveUserInfo;
 public class ApiConfig {
     /**
      * Keep the trailing '/'. Retrofit resolves Api's relative paths under it, and the helpers
-     * below concatenate paths straight onto it.
+     * below concatenate paths straight onto it. The system property teacher.api points the app at
+     * another server (e.g. the stand-in server on this machine).
      */
-    public static final String BASE_URL = "https://api.teacherapp.example/v3/";
+    public static final String BASE_URL = System.getProperty("teacher.api", "https://api.teacherapp.example/v3/");
     public static final String BASE_ABS_URL = "file:///sdcard/Android/data/com.dalvirix.teacher/";
     public static final String CACHE_ROOT = "/mnt/sdcard/Android/data/";
     public static final String ANDROID = "android";

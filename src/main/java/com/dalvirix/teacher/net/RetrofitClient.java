@@ -20,7 +20,7 @@ public class RetrofitClient {
 
 
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://api.school-app.example/v3/")
+                .baseUrl(ApiConfig.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create(buildGson()));
         client =
                 OkHttpUtils.getInstance().getOkHttpClient();

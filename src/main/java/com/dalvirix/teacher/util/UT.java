@@ -69,7 +69,7 @@ public class UT {
     public static void error(Context ctx, Exception err) {
         if (ctx != null) {
             TCAgent.onError(ctx, err);
-            Countly.sharedInstance().logException(err);
+            Countly.sharedInstance().recordHandledException(err);
         }
     }
 

@@ -160,6 +160,7 @@ public class ClassFragment extends BaseFragment implements OnBannerListener {
         View rootView = inflater.inflate(R.layout.fragment_class, null, false);
         // The unbinder is kept so the views can be released in onDestroyView.
         unbinder = ButterKnife.bind(this, rootView);
+        EventBus.getDefault().register(this);
         initView();
         // The class list is reloaded every time the view is created.
         getAllClass();
@@ -248,6 +249,7 @@ public class ClassFragment extends BaseFragment implements OnBannerListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     public void getData() {
@@ -693,7 +695,7 @@ public class ClassFragment extends BaseFragment implements OnBannerListener {
     }
 
     @Subscribe
-    public void onIntEvent(int select) {
+    public void onIntEvent(Integer select) {
         // 100 shows the fragment's root layout, and any other value hides it.
         if (select == 100) {
             rlFragmentClass.setVisibility(View.VISIBLE);

@@ -33,6 +33,7 @@ import com.dalvirix.teacher.ui.view.roundImage.RoundedImageView;
 import com.dalvirix.teacher.util.U;
 import com.dalvirix.teacher.util.UT;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Call;
@@ -155,6 +156,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
         // ButterKnife binds the same view tree already looked up by hand, so both field sets point
         // at the same views until onDestroyView unbinds.
         unbinder = ButterKnife.bind(this, view);
+        EventBus.getDefault().register(this);
 
         return view;
     }
@@ -172,6 +174,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -494,7 +497,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Subscribe
-    public void onIntEvent(int i) {
+    public void onIntEvent(Integer i) {
         // An EventBus int of 400 shows the login layout, and any other value hides it.
         if (i == 400) {
             llLogin.setVisibility(View.VISIBLE);

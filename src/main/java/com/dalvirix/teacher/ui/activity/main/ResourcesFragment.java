@@ -695,7 +695,7 @@ public class ResourcesFragment extends BaseFragment implements OnBannerListener,
     }
 
     @Subscribe
-    public void onIntEvent(int i) {
+    public void onIntEvent(Integer i) {
         // 200 shows the whole resource layout. Any other int hides it.
         if (i == 200) {
             rlFragmentResource.setVisibility(View.VISIBLE);

@@ -1,0 +1,66 @@
+package com.dalvirix.teacher.bean;
+
+/**
+ * Response of GET teacher/invitation: the school the invite code belongs to.
+ */
+public class InvitationBean {
+
+    private int status;
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String real_school_id;
+        private String school_name;
+
+        public String getReal_school_id() {
+            return real_school_id;
+        }
+
+        public void setReal_school_id(String real_school_id) {
+            this.real_school_id = real_school_id;
+        }
+
+        public String getSchool_name() {
+            return school_name;
+        }
+
+        public void setSchool_name(String school_name) {
+            this.school_name = school_name;
+        }
+    }
+}

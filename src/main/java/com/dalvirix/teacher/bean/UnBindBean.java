@@ -1,0 +1,35 @@
+package com.dalvirix.teacher.bean;
+
+/**
+ * Answer of GET teacher/box/remove_binding (unbind the TV box): only the envelope.
+ */
+public class UnBindBean {
+
+    private int status;
+    private int code;
+    private String message;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}
