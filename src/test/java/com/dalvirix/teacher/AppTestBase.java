@@ -46,6 +46,23 @@ public abstract class AppTestBase {
         server.reset();
     }
 
+    /**
+     * Starts a session for a seeded teacher without going through the login screens (those have
+     * their own test): the server issues a token and the app stores the user as a login does.
+     */
+    protected static String loginAs(String userId) {
+        String token = "test-" + userId + "-" + System.nanoTime();
+        server.tokens.put(token, userId);
+        com.google.gson.JsonObject t = server.db.find("teachers", "user_id", userId);
+        com.dalvirix.teacher.bean.UserInfoBean.DataBean user = new com.dalvirix.teacher.bean.UserInfoBean.DataBean();
+        user.setUser_id(userId);
+        user.setVerify_token(token);
+        user.setReal_name(stubserver.Db.s(t, "real_name"));
+        user.setSchool_status(stubserver.Db.s(t, "school_id").isEmpty() ? 0 : 1);
+        com.dalvirix.teacher.database.sp.SaveUserInfo.getInstance().putUserInfo(user);
+        return token;
+    }
+
     /** Runs the main looper (and its clock) until the condition holds; network answers come from other threads. */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
