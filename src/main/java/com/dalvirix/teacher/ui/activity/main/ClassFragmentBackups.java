@@ -74,7 +74,7 @@ public class ClassFragmentBackups extends BaseFragment implements DeleteListener
 
     private Button btnClassCreate;
 
-    private RelativeLayout rlClassCreate;
+    private View rlClassCreate;
 
     RelativeLayout error_no_students_layout;
 

@@ -78,7 +78,8 @@ public class OldClassFragment extends BaseFragment implements DeleteListener, Lo
     ListView listView;
     ClassEmptyAdapter adapter;
     private Button btnClassCreate;
-    private RelativeLayout rlClassCreate, rlClassFastLogin;
+    private RelativeLayout rlClassFastLogin;
+    private View rlClassCreate;
     private ImageButton iBtnTitleRight, iBtnTitleArrowDown;
     private RelativeLayout rlTitleRight;
     RelativeLayout error_no_students_layout;
@@ -119,7 +120,7 @@ public class OldClassFragment extends BaseFragment implements DeleteListener, Lo
         View rootView = inflater.inflate(R.layout.fragment_class, null, false);
         showRefreshProgress();
         rlClassFastLogin = (RelativeLayout) rootView.findViewById(R.id.rl_class_fastLogin);
-        rlClassCreate = (RelativeLayout) rootView.findViewById(R.id.rl_class_create);
+        rlClassCreate = rootView.findViewById(R.id.rl_class_create);
         iBtnTitleRight = (ImageButton) rootView.findViewById(R.id.ibtn_class_empty_menu);
         iBtnTitleArrowDown = (ImageButton) rootView.findViewById(R.id.ibtn_topbar_arrow_down);
         rlTitleRight = (RelativeLayout) rootView.findViewById(R.id.rl_class_empty_menu);
