@@ -452,7 +452,7 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
                 if (!TextUtils.isEmpty(SaveUserInfo.getInstance().getUserInfo().getVerify_token())) {
                     countlyMap.put("timestamp", "" + System.currentTimeMillis());
                     UT.event(this, "teachingcase_edit", countlyMap);
-                    if (course == 10) {
+                    if (count == 10) {
                         MToast.show("最多只能添加十个课程，请删除部分重新添加");
                         return;
 

@@ -345,7 +345,7 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
                 if (!TextUtils.isEmpty(SaveUserInfo.getInstance().getUserInfo().getVerify_token())) {
                     countlyMap.put("timestamp", (System.currentTimeMillis()) + "");
                     UT.event(this,"teachingcase_edit",countlyMap);
-                    if (course == 10) {
+                    if (count == 10) {
                         MToast.show("最多只能添加十个课程，请删除部分重新添加");
                     } else {
                         initAddCourse();
