@@ -89,14 +89,14 @@ public class ParentAddressAdapter extends BaseAdapter implements SectionIndexer 
 		// Each row compares its sort letter with the previous row. The list must be sorted by
 		// letter, and sortLetters must be non-null.
 		if (position == 0) {
-			viewHolder.layout_top.setVisibility(View.GONE);
+			viewHolder.layout_top.setVisibility(View.VISIBLE);
 			viewHolder.tvLetter.setText(friendList.get(position).getSortLetters());
 		} else {
 			if (friendList.get(position-1).getSortLetters().equals(friendList.get(position).getSortLetters())) {
 				viewHolder.layout_top.setVisibility(View.GONE);
 				viewHolder.view_top.setVisibility(View.VISIBLE);
 			} else {
-				viewHolder.layout_top.setVisibility(View.GONE);
+				viewHolder.layout_top.setVisibility(View.VISIBLE);
 				viewHolder.tvLetter.setText(friendList.get(position).getSortLetters());
 			}
 		}

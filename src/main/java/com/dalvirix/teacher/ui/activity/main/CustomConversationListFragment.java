@@ -61,6 +61,12 @@ public class CustomConversationListFragment extends ConversationListFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public ConversationListAdapter onResolveAdapter(Context context) {
         return super.onResolveAdapter(context);
     }
