@@ -43,29 +43,17 @@ import io.rong.imlib.model.Conversation;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-
 /** The Home tab (J29-J33): chats with parents, sent notices, homework, the parents' address book. */
 public class HomeTest extends AppTestBase {
-
-    /**
-     * Robolectric runs @BeforeClass in the sandbox before the first Application is created there,
-     * so this starts AppTestBase's server and sets teacher.api before ApiConfig reads it.
-     */
-    @BeforeClass
-    public static void serverBeforeApp() {
-    }
 
     @Before
     public void signIn() {
         loginAs("13800000001");
-        // as ClassFragment stores them once the teacher has a class, and the login the IM account
-        U.savePreferences("", "haveClass");
-        U.savePreferences("class_id", "11");
+        // the IM account, stored as the login stores it
         U.savePreferences("rong_im_token", "t1@home-test");
         U.savePreferences("rong_im_uid", "t1");
         U.savePreferences("rong_im_realname", "王老师");
@@ -74,18 +62,15 @@ public class HomeTest extends AppTestBase {
     /** MainActivity with the Home tab open and its header loaded. */
     private MainActivity homeTab() {
         MainActivity main = start(MainActivity.class);
+        waitFor(() -> "11".equals(U.getPreferences("class_id", ""))); // the Class tab has chosen the class
         main.findViewById(R.id.ll_home).performClick();
         waitFor(() -> homeList(main) != null && texts(main).contains("观察春天的小花 1人已完成"));
         return main;
     }
 
     private static ListView homeList(FragmentActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CustomConversationListFragment && f.getView() != null) {
-                return (ListView) f.getView();
-            }
-        }
-        return null;
+        CustomConversationListFragment f = fragment(main, CustomConversationListFragment.class);
+        return f == null ? null : (ListView) f.getView();
     }
 
     /** The chat screen that RongIM.startConversation opened from `from`, routed by the manifest. */
@@ -170,6 +155,7 @@ public class HomeTest extends AppTestBase {
     public void homeTabWithoutImShowsMainHeader() {
         U.savePreferences("rong_im_token", "");
         MainActivity main = start(MainActivity.class);
+        waitFor(() -> "11".equals(U.getPreferences("class_id", "")));
         main.findViewById(R.id.ll_home).performClick();
         View header = main.findViewById(R.id.include_item_header);
         waitFor(() -> header.getVisibility() == View.VISIBLE
@@ -269,6 +255,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void addressBookOrderFollowsPinyin() {
         server.db.find("students", "student_id", "103").addProperty("joined", true);
+        U.savePreferences("class_id", "11");
         ParentAddressListActivity book = start(ParentAddressListActivity.class);
         ListView list = book.findViewById(R.id.client_listView);
         waitFor(() -> list.getCount() == 7);
@@ -288,6 +275,7 @@ public class HomeTest extends AppTestBase {
     // question and like count once; the "+1" of a new question goes once the teacher has seen it
     @Test
     public void noticeCountsFollowParentsStates() {
+        U.savePreferences("class_id", "11");
         JsonObject notice = new JsonObject(); // as teacher/notice/create stores it
         notice.addProperty("notice_id", "509");
         notice.addProperty("class_id", "11");
