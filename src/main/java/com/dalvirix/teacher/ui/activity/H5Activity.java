@@ -101,6 +101,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Call;
@@ -202,6 +203,7 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
 
         if (getIntent().getExtras() != null) {
             keyUrl = getIntent().getStringExtra(KEY_URL);
@@ -1339,6 +1341,7 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
             webView.destroy();
             webView = null;
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
 
     }
@@ -1358,7 +1361,7 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
     @Subscribe
     public void onAddEvent(String msg) {
         if (msg.equals(ApiConfig.WEEKS)) {
-            mWeeks = msg;
+            mWeeks = U.getPreferences(ApiConfig.WEEKS, "");
         }
     }
 

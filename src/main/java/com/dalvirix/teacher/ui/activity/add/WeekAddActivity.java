@@ -29,6 +29,8 @@ import com.dalvirix.teacher.util.U;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -64,6 +66,8 @@ public class WeekAddActivity extends BaseActivity {
     }
 
     private void initData() {
+        // The adapter starts with no week ticked, so weeks stored by an earlier visit are cleared.
+        U.savePreferences(ApiConfig.WEEKS, "");
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         rvShowWeekChoose.setLayoutManager(layoutManager);
         // The adapter keeps the same mData instance that the response handler later appends to, so
@@ -178,9 +182,9 @@ public class WeekAddActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_commit:
-                // Commit is blocked until ApiConfig.WEEKS is non-empty. The week value sent is
-                // looked up in preferences using ApiConfig.WEEKS as the key.
-                if (TextUtils.isEmpty(ApiConfig.WEEKS) && TextUtils.equals(ApiConfig.WEEKS, "")) {
+                // Commit is blocked until a week is ticked: the weeks are stored in preferences
+                // under the key ApiConfig.WEEKS.
+                if (TextUtils.isEmpty(U.getPreferences(ApiConfig.WEEKS, ""))) {
                     MToast.show("请先选择周再添加");
                 } else {
                     showRefreshProgress();
@@ -192,9 +196,11 @@ public class WeekAddActivity extends BaseActivity {
                                     hideRefreshProgress();
                                     normalBean = response.body();
                                     if (null != normalBean) {
-                                        // On success the screen closes without setting a result.
+                                        // On success the screen closes without setting a result;
+                                        // the page that opened it keeps the weeks (H5Activity.onAddEvent).
                                         if (0 == normalBean.getCode() && 1 == normalBean.getStatus()) {
                                             MToast.show("添加成功");
+                                            EventBus.getDefault().post(ApiConfig.WEEKS);
                                             finish();
                                         } else if (normalBean.getCode() == 2 || normalBean.getCode() == 3) {
                                             if (!isFinishing()) {

@@ -125,6 +125,8 @@ public class WeekChooseHomeworkActivity extends IBaseActivity implements WeekCho
             case R.id.tv_week_choose_lesson_next:
                 // Nothing happens until the activity list has loaded with at least one entry.
                 if(dataBeanList != null && dataBeanList.size() > 0){
+                    // Rebuilt from the current ticks on every tap, so an un-ticked task no longer counts.
+                    mSet.clear();
                     for(int i = 0;i < dataBeanList.size();i++){
                         List<WeekChooseHomeworkBean.DataBean.AssignmentBean> assignmentBeanList = dataBeanList.get(i).getAssignment();
                         if(assignmentBeanList != null && assignmentBeanList.size() > 0) {

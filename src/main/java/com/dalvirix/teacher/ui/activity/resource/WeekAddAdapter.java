@@ -76,11 +76,13 @@ public class WeekAddAdapter extends BaseSectionQuickAdapter<TaskWeekChooseSectio
 
                 }
 
-                // Only a tap that sets the week to 1 appends its weeks value and a comma. For
+                // A tick appends the week's weeks value and a comma, an un-tick removes it. For
                 // example, taps on weeks 3 and 5 give "3,5,". The string is held by the adapter
                 // and saved under ApiConfig.WEEKS after every tap.
                 if (weekBean.getIs_finish() == 1) {
                     weeks = weeks + weekBean.getWeeks() + ",";
+                } else {
+                    weeks = ("," + weeks).replace("," + weekBean.getWeeks() + ",", ",").substring(1);
                 }
 
                 //保存sp

@@ -1,0 +1,246 @@
+package com.dalvirix.teacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalvirix.teacher.ui.activity.H5Activity;
+import com.dalvirix.teacher.ui.activity.add.ClassNoticeActivity;
+import com.dalvirix.teacher.ui.activity.add.WeekAddActivity;
+import com.dalvirix.teacher.ui.activity.add.WeekChooseActivity;
+import com.dalvirix.teacher.ui.activity.add.WeekChooseHomeworkActivity;
+import com.dalvirix.teacher.ui.activity.add.WeekChooseLessonActivity;
+import com.dalvirix.teacher.ui.activity.add.WeekLessonPlanChooseActivity;
+import com.dalvirix.teacher.util.U;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Db;
+
+/** The "+" menu's class notice and the week plans (J25-J28) against the stand-in server. */
+public class WeekPlanTest extends AppTestBase {
+
+    /**
+     * Starts the server (and sets teacher.api) before the sandbox's first application reads
+     * ApiConfig.BASE_URL, in case this class is the first to run there.
+     */
+    @BeforeClass
+    public static void serverFirst() {
+        assertNotNull(server);
+    }
+
+    @Before
+    public void session() {
+        loginAs("13800000001");
+        U.savePreferences("class_id", "11");
+        U.savePreferences("class_Grade", "3");
+    }
+
+    @Test
+    public void classNoticeIsSentAndStored() {
+        Activity notice = start(ClassNoticeActivity.class);
+        ((EditText) notice.findViewById(R.id.et_class_notice_content)).setText("明天春游，请带水壶");
+        notice.findViewById(R.id.rl_show_base_title_right).performClick();
+        waitFor(notice::isFinishing);
+        JsonObject row = server.db.find("notices", "class_id", "11");
+        assertEquals("明天春游，请带水壶", Db.s(row, "content"));
+        assertEquals("13800000001", Db.s(row, "sender"));
+    }
+
+    @Test
+    public void weekWizardMakesThePlanAndOpensTheAssignmentPage() {
+        Activity weeks = start(WeekChooseActivity.class);
+        waitFor(() -> text(weeks, "第3周") != null);
+        click(text(weeks, "第3周"));
+        click(weeks.findViewById(R.id.tv_week_choose_next));
+        Activity lessons = follow(weeks);
+        waitFor(() -> text(lessons, "落叶飘飘") != null);
+        click(box(text(lessons, "落叶飘飘")));
+        click(box(text(lessons, "果园丰收")));
+        click(lessons.findViewById(R.id.tv_week_choose_lesson_next));
+        Activity tasks = follow(lessons);
+        waitFor(() -> text(tasks, "捡三片不同的落叶") != null);
+        click(box(text(tasks, "捡三片不同的落叶")));
+        click(box(text(tasks, "说出三种秋天的水果")));
+        click(tasks.findViewById(R.id.tv_week_choose_lesson_next));
+        waitFor(() -> shadowOf(tasks).peekNextStartedActivity() != null);
+        Intent page = shadowOf(tasks).getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("assignment_list_url").contains("week_subject_id=203"));
+        JsonObject plan = server.db.find("week_plans", "week_subject_id", "203");
+        assertEquals("[\"5031\",\"5032\"]", plan.get("activity").toString());
+        assertEquals("[\"7071\",\"7081\"]", plan.get("assignment").toString());
+
+        // the assignment page sends the homework to the parents
+        Activity h5 = start(page);
+        assertTrue(texts(h5).contains("周家庭任务"));
+        click(h5.findViewById(R.id.tv_homework_send_parent));
+        waitFor(() -> plan.get("sent").getAsInt() == 1);
+    }
+
+    @Test
+    public void wholeTermArrangedAutomaticallyOrByHand() {
+        Activity choose = start(WeekLessonPlanChooseActivity.class);
+        assertTrue(texts(choose).contains("王老师,您好。"));
+        click(choose.findViewById(R.id.tv_week_plan_choose_manual));
+        assertEquals(WeekChooseActivity.class.getName(),
+                shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
+
+        click(choose.findViewById(R.id.tv_week_plan_choose_auto));
+        waitFor(() -> choose.findViewById(R.id.rl_show_homework_complete).getVisibility() == View.VISIBLE);
+        assertTrue(texts(choose).contains("本学期全部课程已全部排完"));
+        assertEquals(6, server.db.where("week_plans", "class_id", "11").size());
+        JsonObject state = server.db.find("weekplan_state", "class_id", "11");
+        assertEquals(0, state.get("is_first").getAsInt());
+        assertEquals(0, state.get("create_type").getAsInt());
+    }
+
+    @Test
+    public void activityAddedToTheWeeksTickedFromItsPage() {
+        H5Activity h5 = start(new Intent(RuntimeEnvironment.getApplication(), H5Activity.class)
+                .putExtra("key_url", server.baseUrl() + "activity/5042").putExtra("activity_id", "5042")
+                .putExtra("course", 1).putExtra("grade", "3"));
+        click(h5.findViewById(R.id.iv_add_course));
+        Activity add = follow(h5);
+        assertEquals(WeekAddActivity.class, add.getClass());
+        waitFor(() -> text(add, "第2周") != null);
+        click(text(add, "第2周"));
+        click(text(add, "第3周"));
+        click(text(add, "第2周")); // un-ticked again
+        click(add.findViewById(R.id.tv_commit));
+        waitFor(add::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        List<String> weeks = new ArrayList<>();
+        for (JsonObject c : server.db.where("class_courses", "activity_id", "5042")) {
+            weeks.add(Db.s(c, "weeks"));
+        }
+        assertEquals(Arrays.asList("3"), weeks);
+    }
+
+    @Test
+    public void noWeekChosenIsRefused() {
+        Activity add = start(new Intent(RuntimeEnvironment.getApplication(), WeekAddActivity.class)
+                .putExtra("activity_id", "5042"));
+        waitFor(() -> text(add, "第2周") != null);
+        click(text(add, "第2周"));
+        click(text(add, "第2周"));
+        click(add.findViewById(R.id.tv_commit));
+        assertEquals("请先选择周再添加", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+
+        Activity weeks = start(WeekChooseActivity.class);
+        waitFor(() -> text(weeks, "第2周") != null);
+        click(weeks.findViewById(R.id.tv_week_choose_next));
+        assertEquals("请先选择周", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(weeks).getNextStartedActivity());
+        assertTrue(server.db.table("class_courses").isEmpty());
+    }
+
+    @Test
+    public void fewerThanTwoLessonsRefused() {
+        Activity lessons = start(new Intent(RuntimeEnvironment.getApplication(), WeekChooseLessonActivity.class)
+                .putExtra("week_subject_id", "203").putExtra("week_choose_type", "manual"));
+        waitFor(() -> text(lessons, "落叶飘飘") != null);
+        click(box(text(lessons, "落叶飘飘")));
+        click(lessons.findViewById(R.id.tv_week_choose_lesson_next));
+        assertEquals("至少要选择2节课程!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(lessons).getNextStartedActivity());
+    }
+
+    @Test
+    public void lessonWithNoTaskRefused() {
+        Activity tasks = start(new Intent(RuntimeEnvironment.getApplication(), WeekChooseHomeworkActivity.class)
+                .putStringArrayListExtra("ActivityIdList", new ArrayList<>(Arrays.asList("5031", "5032"))));
+        waitFor(() -> text(tasks, "捡三片不同的落叶") != null);
+        click(box(text(tasks, "捡三片不同的落叶")));
+        click(tasks.findViewById(R.id.tv_week_choose_lesson_next));
+        assertEquals("每一个课程至少要选择一个家庭任务,才能生成家庭作业!", ShadowToast.getTextOfLatestToast());
+        // the first lesson's task un-ticked, the second's ticked: still one lesson without a task
+        click(box(text(tasks, "捡三片不同的落叶")));
+        click(box(text(tasks, "说出三种秋天的水果")));
+        ShadowToast.reset();
+        click(tasks.findViewById(R.id.tv_week_choose_lesson_next));
+        assertEquals("每一个课程至少要选择一个家庭任务,才能生成家庭作业!", ShadowToast.getTextOfLatestToast());
+        idleFor(500);
+        assertTrue(server.db.table("week_plans").isEmpty());
+    }
+
+    /** Clicks the view or, for a row's text, the nearest parent that takes clicks. */
+    private static void click(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idleFor(300);
+    }
+
+    /** The first visible TextView whose text contains the given text, or null. */
+    private static TextView text(Activity a, String s) {
+        return find(a.getWindow().getDecorView(), s);
+    }
+
+    private static TextView find(View v, String s) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && !(v instanceof CheckBox) && ((TextView) v).getText().toString().contains(s)) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), s);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The check box of the list row that shows the given text. */
+    private static CheckBox box(View label) {
+        for (View v = label; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
+            CheckBox b = findBox((ViewGroup) v.getParent());
+            if (b != null) {
+                return b;
+            }
+        }
+        throw new AssertionError("no check box near " + ((TextView) label).getText());
+    }
+
+    private static CheckBox findBox(ViewGroup g) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (c instanceof CheckBox) {
+                return (CheckBox) c;
+            }
+            if (c instanceof ViewGroup) {
+                CheckBox b = findBox((ViewGroup) c);
+                if (b != null) {
+                    return b;
+                }
+            }
+        }
+        return null;
+    }
+}
