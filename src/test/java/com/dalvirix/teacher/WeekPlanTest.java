@@ -2,7 +2,6 @@ package com.dalvirix.teacher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +21,7 @@ import com.dalvirix.teacher.ui.activity.add.WeekChooseActivity;
 import com.dalvirix.teacher.ui.activity.add.WeekChooseHomeworkActivity;
 import com.dalvirix.teacher.ui.activity.add.WeekChooseLessonActivity;
 import com.dalvirix.teacher.ui.activity.add.WeekLessonPlanChooseActivity;
+import com.dalvirix.teacher.ui.activity.main.MainActivity;
 import com.dalvirix.teacher.util.U;
 import com.google.gson.JsonObject;
 
@@ -30,24 +30,16 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Db;
 
 /** The "+" menu's class notice and the week plans (J25-J28) against the stand-in server. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WeekPlanTest extends AppTestBase {
-
-    /**
-     * Starts the server (and sets teacher.api) before the sandbox's first application reads
-     * ApiConfig.BASE_URL, in case this class is the first to run there.
-     */
-    @BeforeClass
-    public static void serverFirst() {
-        assertNotNull(server);
-    }
 
     @Before
     public void session() {
@@ -57,14 +49,23 @@ public class WeekPlanTest extends AppTestBase {
     }
 
     @Test
-    public void classNoticeIsSentAndStored() {
-        Activity notice = start(ClassNoticeActivity.class);
+    public void plusMenuClassNoticeReachesParentsAndTheHomeHeader() {
+        Activity main = start(MainActivity.class);
+        waitFor(() -> texts(main).contains("小明"));
+        click(main.findViewById(R.id.ll_home));
+        waitFor(() -> main.findViewById(R.id.include_item_header).getVisibility() == View.VISIBLE);
+        click(main.findViewById(R.id.ll_control));
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(menu.findViewById(R.id.ll_main_add_class_notice));
+        Activity notice = follow(main);
+        assertEquals(ClassNoticeActivity.class, notice.getClass());
         ((EditText) notice.findViewById(R.id.et_class_notice_content)).setText("明天春游，请带水壶");
-        notice.findViewById(R.id.rl_show_base_title_right).performClick();
+        click(notice.findViewById(R.id.rl_show_base_title_right));
         waitFor(notice::isFinishing);
         JsonObject row = server.db.find("notices", "class_id", "11");
         assertEquals("明天春游，请带水壶", Db.s(row, "content"));
         assertEquals("13800000001", Db.s(row, "sender"));
+        assertEquals("明天春游，请带水壶", ((TextView) main.findViewById(R.id.tv_show_notification_content)).getText().toString());
     }
 
     @Test
