@@ -11,11 +11,14 @@
  *   weekplan_state {class_id, is_first (1 until the class has a plan), create_type (1 while a week
  *                  is left to arrange, 0 once all are)}; a class without a row counts as 1/1.
  *   week_plans     {class_id, week_subject_id, weeks, week_name, title, activity[], assignment[],
- *                  mode manual|auto, created_at, finish_num, scale, sent, assignment_list_url}:
- *                  one per arranged week, the week's family homework.
+ *                  mode manual|auto, created_at, sent, assignment_list_url}: one per arranged
+ *                  week; its family homework also goes into HomeRoutes' home_homework {homework_id,
+ *                  class_id, title, weeks "第N周", week_subject_id, created_at} (the homework list).
  *   class_courses  {class_id, weeks, week_subject_id, activity_id, title, thumb, picture, source
- *                  plan|join}: the class's lessons of each week.
- *   notices        {id, class_id, title, content, pictures, created_at, sender, sender_name}.
+ *                  plan|join}: the class's lessons of each week; those of the current week also
+ *                  go into ResourceRoutes' week_courses (its shape), which the Find tab lists.
+ *   notices        {notice_id, class_id, user_id (the sender), content, pictures, created_at
+ *                  "yyyy-MM-dd HH:mm:ss"}: HomeRoutes lists them.
  */
 package stubserver;
 
@@ -362,19 +365,16 @@ public class WeekPlanRoutes implements TeacherServer.Routes {
         if (content.isEmpty()) {
             return fail(1, "通知内容不能为空");
         }
-        JsonObject teacher = server.db.find("teachers", "user_id", req.userId);
         JsonObject n = new JsonObject();
-        n.addProperty("id", String.valueOf(server.nextId()));
+        n.addProperty("notice_id", String.valueOf(server.nextId()));
         n.addProperty("class_id", s(cls, "class_id"));
-        n.addProperty("title", "班级通知");
+        n.addProperty("user_id", req.userId);
         n.addProperty("content", content);
         n.addProperty("pictures", req.p("pictures", ""));
         n.addProperty("created_at", LocalDateTime.now().format(TIME));
-        n.addProperty("sender", req.userId);
-        n.addProperty("sender_name", teacher == null ? "" : s(teacher, "real_name"));
         server.db.insert("notices", n);
         JsonObject data = new JsonObject();
-        data.addProperty("id", s(n, "id"));
+        data.addProperty("notice_id", s(n, "notice_id"));
         data.addProperty("url", "");
         return ok(data);
     }
@@ -393,12 +393,18 @@ public class WeekPlanRoutes implements TeacherServer.Routes {
         plan.add("assignment", TeacherServer.json(assignment));
         plan.addProperty("mode", mode);
         plan.addProperty("created_at", LocalDateTime.now().format(TIME));
-        plan.addProperty("finish_num", 0);
-        plan.addProperty("scale", 0.0);
         plan.addProperty("sent", 0);
         plan.addProperty("assignment_list_url", server.baseUrl() + "teacher/global/content/assignment/list?class_id="
                 + classId + "&week_subject_id=" + wsId);
         server.db.insert("week_plans", plan);
+        JsonObject homework = new JsonObject();
+        homework.addProperty("homework_id", String.valueOf(server.nextId()));
+        homework.addProperty("class_id", classId);
+        homework.addProperty("title", s(plan, "title"));
+        homework.addProperty("weeks", "第" + s(week, "weeks") + "周");
+        homework.addProperty("week_subject_id", week.get("week_subject_id").getAsInt());
+        homework.addProperty("created_at", s(plan, "created_at"));
+        server.db.insert("home_homework", homework);
         for (String id : activity) {
             if (course(classId, s(week, "weeks"), id) == null) {
                 addCourse(classId, week, id, server.db.find("week_lessons", "activity_id", id), "plan");
@@ -419,6 +425,36 @@ public class WeekPlanRoutes implements TeacherServer.Routes {
         c.addProperty("picture", lesson == null ? "" : s(lesson, "picture"));
         c.addProperty("source", source);
         server.db.insert("class_courses", c);
+        JsonObject current = currentWeek();
+        if (current != null && s(current, "weeks").equals(s(week, "weeks"))) {
+            thisWeekCourse(classId, activityId, lesson);
+        }
+    }
+
+    /** A lesson of the current week also goes into ResourceRoutes' week_courses (the Find tab's list). */
+    private void thisWeekCourse(String classId, String activityId, JsonObject lesson) {
+        JsonObject cls = classOf(classId);
+        String grade = s(cls, "class_type");
+        if (!server.db.where("week_courses", r -> s(r, "class_id").equals(classId) && s(r, "grade").equals(grade)
+                && s(r, "activity_id").equals(activityId)).isEmpty()) {
+            return;
+        }
+        JsonObject catalogue = server.db.find("res_activities", "activity_id", activityId);
+        List<JsonObject> tasks = server.db.where("lesson_assignments", "activity_id", activityId);
+        JsonObject row = new JsonObject();
+        row.addProperty("class_id", classId);
+        row.addProperty("grade", grade);
+        row.addProperty("activity_id", activityId);
+        row.addProperty("title", lesson != null ? s(lesson, "title") : catalogue != null ? s(catalogue, "title") : "");
+        row.addProperty("thumb", lesson == null ? "" : s(lesson, "thumb"));
+        row.addProperty("picture", lesson == null ? "" : s(lesson, "picture"));
+        row.addProperty("url", "page/activity?activity_id=" + activityId);
+        row.addProperty("homework_url", "page/activity/homework?activity_id=" + activityId);
+        row.addProperty("task_title", catalogue != null ? s(catalogue, "task_title") : tasks.isEmpty() ? "" : s(tasks.get(0), "name"));
+        row.addProperty("category_id", catalogue != null && catalogue.has("category_id") ? catalogue.get("category_id").getAsInt() : 0);
+        row.addProperty("is_up", 0);
+        row.addProperty("notified", 0);
+        server.db.insert("week_courses", row);
     }
 
     /** Brings the class's weekplan_state row up to date with its plans (and returns it). */

@@ -64,7 +64,7 @@ public class WeekPlanTest extends AppTestBase {
         waitFor(notice::isFinishing);
         JsonObject row = server.db.find("notices", "class_id", "11");
         assertEquals("明天春游，请带水壶", Db.s(row, "content"));
-        assertEquals("13800000001", Db.s(row, "sender"));
+        assertEquals("13800000001", Db.s(row, "user_id"));
         assertEquals("明天春游，请带水壶", ((TextView) main.findViewById(R.id.tv_show_notification_content)).getText().toString());
     }
 
@@ -91,6 +91,7 @@ public class WeekPlanTest extends AppTestBase {
         JsonObject plan = server.db.find("week_plans", "week_subject_id", "203");
         assertEquals("[\"5031\",\"5032\"]", plan.get("activity").toString());
         assertEquals("[\"7071\",\"7081\"]", plan.get("assignment").toString());
+        assertEquals("第3周", Db.s(server.db.find("home_homework", "week_subject_id", "203"), "weeks"));
 
         // the assignment page sends the homework to the parents
         Activity h5 = start(page);
@@ -111,6 +112,7 @@ public class WeekPlanTest extends AppTestBase {
         waitFor(() -> choose.findViewById(R.id.rl_show_homework_complete).getVisibility() == View.VISIBLE);
         assertTrue(texts(choose).contains("本学期全部课程已全部排完"));
         assertEquals(6, server.db.where("week_plans", "class_id", "11").size());
+        assertEquals(2, server.db.where("week_courses", "class_id", "11").size()); // this week's, for the Find tab
         JsonObject state = server.db.find("weekplan_state", "class_id", "11");
         assertEquals(0, state.get("is_first").getAsInt());
         assertEquals(0, state.get("create_type").getAsInt());
