@@ -179,8 +179,7 @@ public class FamilyTaskActivity extends BaseActivity {
                 tvTaskTodo.setTextColor(getResources().getColor(R.color.col_757));
                 tvTaskPart.setTextColor(getResources().getColor(R.color.col_f9294e));
                 tvTaskDone.setTextColor(getResources().getColor(R.color.col_757));
-                // Opening the part-done tab clears its own badge. The done-tab branch clears this
-                // same badge, and nothing in this class clears the done badge.
+                // Opening the part-done tab clears its own badge, as the done tab clears its own.
                 tvTaskPartNum.setText("");
                 btn_task = 1;
                 btnFamilyTask.setText("一键鼓励");
@@ -191,7 +190,7 @@ public class FamilyTaskActivity extends BaseActivity {
                 tvTaskTodo.setTextColor(getResources().getColor(R.color.col_757));
                 tvTaskPart.setTextColor(getResources().getColor(R.color.col_757));
                 tvTaskDone.setTextColor(getResources().getColor(R.color.col_f9294e));
-                tvTaskPartNum.setText("");
+                tvTaskDoneNum.setText("");
                 btn_task = 2;
                 btnFamilyTask.setText("一键表扬");
                 btnFamilyTask.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.button_corners_shape_red));

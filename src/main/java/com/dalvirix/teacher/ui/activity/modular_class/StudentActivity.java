@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.dalvirix.teacher.R;
 import com.dalvirix.teacher.bean.StudentStatusBean;
 import com.dalvirix.teacher.database.sp.SaveUserInfo;
+import com.dalvirix.teacher.net.ApiConfig;
 import com.dalvirix.teacher.net.RetrofitClient;
 import com.dalvirix.teacher.ui.activity.BaseActivity;
 import com.dalvirix.teacher.ui.activity.H5Activity;
@@ -158,7 +159,7 @@ public class StudentActivity extends BaseActivity {
             case R.id.tv_student_report:
                 // The saved verify token and this student's id are appended as query parameters
                 // for the page opened in H5Activity.
-                startActivity(new Intent(this, H5Activity.class).putExtra("key_url","https://api.school-app.example/v3/teacher/student/report?token="+ SaveUserInfo.getInstance().getUserInfo().getVerify_token() + "&student_id="+student_id));
+                startActivity(new Intent(this, H5Activity.class).putExtra("key_url",ApiConfig.BASE_URL + "teacher/student/report?token="+ SaveUserInfo.getInstance().getUserInfo().getVerify_token() + "&student_id="+student_id));
                 break;
         }
     }
