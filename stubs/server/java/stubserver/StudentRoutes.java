@@ -94,7 +94,7 @@ public class StudentRoutes implements TeacherServer.Routes {
     private Object scheduleIndex(TeacherServer.Req req) {
         JsonObject cls = myClass(req, req.p("class_id", ""));
         if (cls == null) {
-            return TeacherServer.fail(1, "班级不存在");
+            return TeacherServer.fail(14, "班级不存在");
         }
         String classId = Db.s(cls, "class_id");
         int notJoined = server.db.where("students", s -> Db.s(s, "class_id").equals(classId) && !joined(s)).size();
@@ -127,7 +127,7 @@ public class StudentRoutes implements TeacherServer.Routes {
     private Object noJoinClass(TeacherServer.Req req) {
         JsonObject cls = myClass(req, req.p("class_id", ""));
         if (cls == null) {
-            return TeacherServer.fail(1, "班级不存在");
+            return TeacherServer.fail(14, "班级不存在");
         }
         List<Map<String, Object>> data = new ArrayList<>();
         for (JsonObject s : server.db.where("students", "class_id", Db.s(cls, "class_id"))) {
@@ -148,7 +148,7 @@ public class StudentRoutes implements TeacherServer.Routes {
     private Object getCourse(TeacherServer.Req req) {
         JsonObject cls = myClass(req, req.p("class_id", ""));
         if (cls == null) {
-            return TeacherServer.fail(1, "班级不存在");
+            return TeacherServer.fail(14, "班级不存在");
         }
         String classId = Db.s(cls, "class_id");
         String grade = req.p("grade", Db.s(cls, "class_type"));
@@ -217,7 +217,7 @@ public class StudentRoutes implements TeacherServer.Routes {
     private Object lastWeek(TeacherServer.Req req) {
         JsonObject cls = myClass(req, req.p("class_id", ""));
         if (cls == null) {
-            return TeacherServer.fail(1, "班级不存在");
+            return TeacherServer.fail(14, "班级不存在");
         }
         String classId = Db.s(cls, "class_id");
         Map<String, Object> body = TeacherServer.ok(null);
@@ -231,7 +231,7 @@ public class StudentRoutes implements TeacherServer.Routes {
     private Object taskSign(TeacherServer.Req req) {
         JsonObject cls = myClass(req, req.p("class_id", ""));
         if (cls == null) {
-            return TeacherServer.fail(1, "班级不存在");
+            return TeacherServer.fail(14, "班级不存在");
         }
         int[] states = countStates(Db.s(cls, "class_id"), 0);
         Map<String, Object> body = TeacherServer.ok(null);
@@ -244,7 +244,7 @@ public class StudentRoutes implements TeacherServer.Routes {
     private Object studentsByState(TeacherServer.Req req, int state) {
         JsonObject cls = myClass(req, req.p("class_id", ""));
         if (cls == null) {
-            return TeacherServer.fail(1, "班级不存在");
+            return TeacherServer.fail(14, "班级不存在");
         }
         String classId = Db.s(cls, "class_id");
         int total = tasks(classId, 0).size();
@@ -267,7 +267,7 @@ public class StudentRoutes implements TeacherServer.Routes {
     private Object taskAction(TeacherServer.Req req) {
         JsonObject cls = myClass(req, req.p("class_id", ""));
         if (cls == null) {
-            return TeacherServer.fail(1, "班级不存在");
+            return TeacherServer.fail(14, "班级不存在");
         }
         int action = req.i("action", 0);
         if (action < 1 || action > 3) {

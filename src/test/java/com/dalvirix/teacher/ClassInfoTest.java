@@ -14,64 +14,75 @@ import android.widget.TextView;
 
 import com.dalvirix.teacher.net.ApiConfig;
 import com.dalvirix.teacher.ui.activity.H5Activity;
+import com.dalvirix.teacher.ui.activity.main.MainActivity;
 import com.dalvirix.teacher.ui.activity.modular_class.CourseStatusActivity;
 import com.dalvirix.teacher.ui.activity.modular_class.FamilyTaskActivity;
 import com.dalvirix.teacher.ui.activity.modular_class.ScheduleIndexActivity;
 import com.dalvirix.teacher.ui.activity.modular_class.ScheduleStudentListActivity;
 import com.dalvirix.teacher.ui.activity.modular_class.StudentActivity;
 import com.dalvirix.teacher.ui.dialog.DialogCourseSureCancel;
-import com.dalvirix.teacher.util.U;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The Class tab's student profile (J14), setup checklist (J15), course status (J16) and family tasks (J17).
- * The application is created lazily, after AppTestBase has pointed teacher.api at the stand-in server:
- * MiBabyApplication reads ApiConfig.BASE_URL in onCreate, which an eager start runs first.
+ * From the Class tab: the student profile (J14), the setup checklist (J15), course status (J16) and
+ * family tasks (J17), against the stand-in server (StudentRoutes).
  */
-@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ClassInfoTest extends AppTestBase {
 
-    @Before
-    public void login() {
-        RuntimeEnvironment.getApplication();
-        loginAs("13800000001");
-        // what the Class tab stores for the class it shows
-        U.savePreferences("class_id", "11");
-        U.savePreferences("class_Grade", "3");
-    }
+    /** Screens started here, destroyed after each test (MainActivity and CourseStatusActivity register with the static EventBus). */
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
-    /** CourseStatusActivity registers with the static EventBus until it is destroyed. */
-    private final List<ActivityController<CourseStatusActivity>> courseScreens = new ArrayList<>();
-
-    private Activity startCourses(Intent intent) {
-        ActivityController<CourseStatusActivity> c = Robolectric.buildActivity(CourseStatusActivity.class, intent).setup();
-        courseScreens.add(c);
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        screens.add(c);
         idleFor(100);
         return c.get();
     }
 
+    /** The next screen `from` started, which must be of that type. */
+    private <T extends Activity> T next(Activity from, Class<T> type) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
     @After
-    public void destroyCourseScreens() {
-        for (ActivityController<CourseStatusActivity> c : courseScreens) {
+    public void destroyScreens() {
+        for (ActivityController<? extends Activity> c : screens) {
             c.pause().stop().destroy();
         }
     }
 
-    private static Intent intent(Class<? extends Activity> type) {
-        return new Intent(RuntimeEnvironment.getApplication(), type).putExtra("class_id", "11");
+    /** The app's main screen for the seeded teacher, its Class tab showing class 11. */
+    private Activity classTab() {
+        loginAs("13800000001");
+        Activity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitFor(() -> row(main, R.id.recycler_detail_view, R.id.tv_child_name, "小明") != null);
+        return main;
+    }
+
+    /** The setup checklist, opened from the Class tab. */
+    private Activity checklist() {
+        Activity main = classTab();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rl_schedule).getVisibility());
+        click(main, R.id.rl_schedule);
+        Activity schedule = next(main, ScheduleIndexActivity.class);
+        waitFor(() -> text(schedule, R.id.tv_student_add_class_num).equals("1位"));
+        return schedule;
     }
 
     private static String text(Activity a, int id) {
@@ -102,14 +113,14 @@ public class ClassInfoTest extends AppTestBase {
 
     @Test
     public void studentProfileShowsCountersTilesAndReport() {
-        Activity a = start(new Intent(RuntimeEnvironment.getApplication(), StudentActivity.class)
-                .putExtra("student_id", "101").putExtra("student_name", "小明")
-                .putExtra("student_thumb", "").putExtra("if_default_icon", 1));
+        Activity main = classTab();
+        row(main, R.id.recycler_detail_view, R.id.tv_child_name, "小明").performClick();
+        Activity a = next(main, StudentActivity.class);
         waitFor(() -> text(a, R.id.tv_task).equals("4"));
         assertEquals("12", text(a, R.id.tv_star));
         assertEquals("5", text(a, R.id.tv_continu));
         assertEquals("23", text(a, R.id.tv_total));
-        assertEquals("小明", text(a, R.id.tv_short_detail_child_name));
+        assertEquals("小明", text(a, R.id.tv_student_name));
         // one tile per category, counting the tasks of that category the child has done
         assertEquals("1", rowText(a, R.id.rlv_course, R.id.tv_student_status_name, "科学", R.id.tv_student_status_num));
         assertEquals(6, ((RecyclerView) a.findViewById(R.id.rlv_course)).getAdapter().getItemCount());
@@ -122,15 +133,13 @@ public class ClassInfoTest extends AppTestBase {
 
     @Test
     public void checklistListsTheChildrenNotJoined() {
-        Activity schedule = start(intent(ScheduleIndexActivity.class));
-        waitFor(() -> text(schedule, R.id.tv_student_add_class_num).equals("1位"));
+        Activity schedule = checklist();
         assertEquals("2", text(schedule, R.id.tv_class_situation_2_num));
         assertEquals("4", text(schedule, R.id.tv_class_situation_4));
         assertEquals(View.VISIBLE, schedule.findViewById(R.id.rl_schedule_week_arrange_done).getVisibility());
         assertEquals(View.VISIBLE, schedule.findViewById(R.id.rl_schedule_family_task_todo).getVisibility());
         click(schedule, R.id.rl_add_class);
-        Activity list = follow(schedule);
-        assertEquals(ScheduleStudentListActivity.class, list.getClass());
+        Activity list = next(schedule, ScheduleStudentListActivity.class);
         waitFor(() -> row(list, R.id.rlv_s_s_list, R.id.tv_schedule_student_name, "朵朵") != null);
         assertEquals("13900000003", rowText(list, R.id.rlv_s_s_list, R.id.tv_schedule_student_name, "朵朵", R.id.tv_schedule_student_tell));
         assertEquals(1, ((RecyclerView) list.findViewById(R.id.rlv_s_s_list)).getChildCount());
@@ -138,13 +147,9 @@ public class ClassInfoTest extends AppTestBase {
 
     @Test
     public void courseMarkedHeldThenItsHomeTaskSent() {
-        Activity schedule = start(intent(ScheduleIndexActivity.class));
-        waitFor(() -> text(schedule, R.id.tv_class_situation_2_num).equals("2"));
+        Activity schedule = checklist();
         click(schedule, R.id.rl_class_situation);
-        waitFor(() -> shadowOf(schedule).peekNextStartedActivity() != null);
-        Intent next = shadowOf(schedule).getNextStartedActivity();
-        assertEquals(CourseStatusActivity.class.getName(), next.getComponent().getClassName());
-        Activity courses = startCourses(next);
+        Activity courses = next(schedule, CourseStatusActivity.class);
         waitFor(() -> "未上课".equals(courseStatus(courses, "好饿的毛毛虫")));
         courseStatusView(courses, "好饿的毛毛虫").performClick();
         DialogCourseSureCancel dialog = null;
@@ -172,14 +177,19 @@ public class ClassInfoTest extends AppTestBase {
         waitFor(() -> text(schedule, R.id.tv_class_situation_2_num).equals("3"));
     }
 
+    /** The server keeps each mark: leaving and reopening the course list shows it, both ways. */
     @Test
-    public void heldMarkSurvivesAReloadAndTogglesBack() {
-        Activity first = startCourses(intent(CourseStatusActivity.class));
+    public void heldMarkSurvivesAReload() {
+        Activity schedule = checklist();
+        click(schedule, R.id.rl_class_situation);
+        Activity first = next(schedule, CourseStatusActivity.class);
         waitFor(() -> "已上课".equals(courseStatus(first, "小小播报员")));
         // held -> not held goes without a dialog
         courseStatusView(first, "小小播报员").performClick();
         waitFor(() -> "未上课".equals(courseStatus(first, "小小播报员")));
-        Activity again = startCourses(intent(CourseStatusActivity.class));
+        click(first, R.id.iv_back_left);
+        click(schedule, R.id.rl_class_situation);
+        Activity again = next(schedule, CourseStatusActivity.class);
         waitFor(() -> courseStatus(again, "认识秋天的树叶") != null);
         assertEquals("未上课", courseStatus(again, "小小播报员"));
         assertEquals("已上课", courseStatus(again, "认识秋天的树叶"));
@@ -187,14 +197,16 @@ public class ClassInfoTest extends AppTestBase {
 
     @Test
     public void familyTasksRemindPraiseAndLastWeek() {
-        Activity a = start(intent(FamilyTaskActivity.class));
+        Activity schedule = checklist();
+        click(schedule, R.id.rl_family_task);
+        Activity a = next(schedule, FamilyTaskActivity.class);
         waitFor(() -> row(a, R.id.rlv_task_student_list, R.id.tv_task_name, "乐乐") != null);
         assertEquals("+1", text(a, R.id.tv_task_part_num));
         assertEquals("+1", text(a, R.id.tv_task_done_num));
         assertEquals("2人完成了家庭任务", text(a, R.id.tv_finish_num));
         click(a, R.id.btn_family_task);
         waitFor(() -> "一键提醒成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, actions("1", "104"));
+        assertEquals(1, actions("1", "100"));
         click(a, R.id.rl_task_done);
         assertEquals("", text(a, R.id.tv_task_done_num));
         assertEquals("+1", text(a, R.id.tv_task_part_num));
@@ -211,9 +223,11 @@ public class ClassInfoTest extends AppTestBase {
     @Test
     public void familyTaskStatesFollowWhatTheChildrenDid() {
         // the parents' app reports: 乐乐 did one task of two, 安安 the second one
-        finished("t1", "104");
+        finished("t1", "100");
         finished("t2", "102");
-        Activity a = start(intent(FamilyTaskActivity.class));
+        Activity schedule = checklist();
+        click(schedule, R.id.rl_family_task);
+        Activity a = next(schedule, FamilyTaskActivity.class);
         waitFor(() -> text(a, R.id.tv_task_done_num).equals("+2"));
         assertEquals("+1", text(a, R.id.tv_task_part_num));
         // nobody left to do (朵朵 has not joined the class)
