@@ -250,7 +250,7 @@ public class HomeTest extends AppTestBase {
         assertEquals("小明妈妈", text(chat.getWindow().getDecorView(), R.id.tv_show_base_title_name));
     }
 
-    // A-Z as PinyinComparator sorts it: letters from the pinyin, Latin names by their letter, "#" last;
+    // A-Z as PinyinComparator sorts it: letters from the pinyin, Latin names by their letter, "#" last; search;
     // a parent shows once the child has joined the class
     @Test
     public void addressBookOrderFollowsPinyin() {
@@ -269,6 +269,16 @@ public class HomeTest extends AppTestBase {
         }
         assertEquals(Arrays.asList("安安爸爸", "安安奶奶", "朵朵妈妈", "Lily", "小明妈妈", "小明爸爸", "🌸安安妈妈"), names);
         assertEquals(Arrays.asList("A", "A", "D", "L", "X", "X", "#"), letters);
+
+        // search by name or by the pinyin's first letters
+        android.widget.EditText search = book.findViewById(R.id.et_parent_search);
+        search.setText("xm");
+        assertEquals(2, list.getCount());
+        assertEquals("小明妈妈", ((com.dalvirix.teacher.bean.ParentAddressBean.DataBean) list.getItemAtPosition(0)).getParent_name());
+        search.setText("奶奶");
+        assertEquals(1, list.getCount());
+        search.setText("");
+        assertEquals(7, list.getCount());
     }
 
     // read / not read / questioned / liked counts: a new notice starts all unread; a parent's read,

@@ -6,6 +6,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
+import java.util.ArrayList;
+import android.widget.EditText;
+import android.text.TextWatcher;
+import android.text.Editable;
 import android.widget.ListView;
 
 import com.dalvirix.teacher.MiBabyApplication;
@@ -115,6 +119,40 @@ public class ParentAddressListActivity extends IBaseActivity implements AdapterV
 
             }
         });
+        //按名字或拼音搜索家长
+        ((EditText) findViewById(R.id.et_parent_search)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                filterData(s.toString().trim());
+            }
+        });
+    }
+
+    /**
+     * 根据输入的名字或拼音首字母过滤列表, and highlight the match.
+     */
+    private void filterData(String text) {
+        if (parentAddressAdapter == null || MiBabyApplication.parentAddressList == null) {
+            return;
+        }
+        List<ParentAddressBean.DataBean> filterList = new ArrayList<>();
+        for (ParentAddressBean.DataBean bean : MiBabyApplication.parentAddressList) {
+            String name = bean.getParent_name() == null ? "" : bean.getParent_name();
+            if (name.contains(text) || charParser.getSelling(name).toLowerCase().startsWith(text.toLowerCase())) {
+                filterList.add(bean);
+            }
+        }
+        parentAddressAdapter.setLightHeightText(text);
+        parentAddressAdapter.updateListView(filterList);
+        parentAddressAdapter.notifyDataSetChanged();
     }
 
 
