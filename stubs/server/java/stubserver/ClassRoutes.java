@@ -4,9 +4,9 @@
  * tables of seed/db.json:
  *   classes:  class_id, class_name, class_type (the grade 1..3), class_code, school_id,
  *             admin (the admin teacher's user_id), teachers [user_id...],
- *             applicants [user_id...] (teachers who applied to be admin, is_admin 2)
+ *             admin_apply [user_id...] (teachers who applied to be admin, is_admin 2)
  *   students: student_id, class_id, student_name, parent_mobile, parent_name, joined, created_at
- *   teachers: default_class_id (the teacher's current class, is_default in teacher/classes/list)
+ *   teachers: default_class (the teacher's current class, is_default in AccountRoutes' teacher/classes/list)
  */
 package stubserver;
 
@@ -26,8 +26,8 @@ public class ClassRoutes implements TeacherServer.Routes {
     /** Children per page of teacher/classes/edit, as the screens page them. */
     static final int PAGE_SIZE = 10;
     static final String TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
-    /** created_at of seeded children that have none: this moment plus the id in seconds. */
-    static final long SEED_TIME = 1535760000000L; // 2018-09-01
+    /** created_at of seeded children that have none: this moment plus the id in minutes (as AccountRoutes). */
+    static final long SEED_TIME = 1725148800000L;
 
     private TeacherServer server;
 
@@ -64,7 +64,7 @@ public class ClassRoutes implements TeacherServer.Routes {
     public static String currentClassId(Db db, String userId) {
         List<JsonObject> mine = classesOf(db, userId);
         JsonObject t = db.find("teachers", "user_id", userId);
-        String chosen = t == null ? "" : Db.s(t, "default_class_id");
+        String chosen = t == null ? "" : Db.s(t, "default_class");
         for (JsonObject c : mine) {
             if (Db.s(c, "class_id").equals(chosen)) {
                 return chosen;
@@ -78,14 +78,14 @@ public class ClassRoutes implements TeacherServer.Routes {
         if (Db.s(cls, "admin").equals(userId)) {
             return 1;
         }
-        return list(cls, "applicants").contains(userId) ? 2 : 0;
+        return list(cls, "admin_apply").contains(userId) ? 2 : 0;
     }
 
     static List<String> members(JsonObject cls) {
         return list(cls, "teachers");
     }
 
-    static List<String> list(JsonObject row, String field) {
+    public static List<String> list(JsonObject row, String field) {
         List<String> out = new ArrayList<>();
         if (row.has(field) && row.get(field).isJsonArray()) {
             for (JsonElement e : row.getAsJsonArray(field)) {
@@ -106,7 +106,7 @@ public class ClassRoutes implements TeacherServer.Routes {
     static void setCurrent(Db db, String userId, String classId) {
         JsonObject t = db.find("teachers", "user_id", userId);
         if (t != null) {
-            t.addProperty("default_class_id", classId);
+            t.addProperty("default_class", classId);
         }
     }
 
@@ -122,7 +122,7 @@ public class ClassRoutes implements TeacherServer.Routes {
         } catch (NumberFormatException e) {
             id = 0;
         }
-        return new SimpleDateFormat(TIME_FORMAT).format(new Date(SEED_TIME + id * 1000));
+        return new SimpleDateFormat(TIME_FORMAT).format(new Date(SEED_TIME + id * 60000L));
     }
 
     static long seconds(String time) {
@@ -206,7 +206,7 @@ public class ClassRoutes implements TeacherServer.Routes {
 
     // ------------------------------------------------------------------ manage
 
-    /** classEdit: the class and a page of its children after the cursor time (epoch seconds). */
+    /** classEdit: the class and a page of its children, newest first, created before the cursor time (epoch seconds). */
     private Object edit(TeacherServer.Req req) {
         JsonObject cls = myClass(req);
         if (cls == null) {
@@ -219,11 +219,11 @@ public class ClassRoutes implements TeacherServer.Routes {
             return TeacherServer.fail(1, "参数错误");
         }
         List<JsonObject> kids = server.db.where("students", "class_id", Db.s(cls, "class_id"));
-        kids.sort(Comparator.comparing(ClassRoutes::createdAt));
+        kids.sort(Comparator.comparing(ClassRoutes::createdAt).reversed());
         JsonArray page = new JsonArray();
         for (JsonObject s : kids) {
             String at = createdAt(s);
-            if (seconds(at) <= after || page.size() == PAGE_SIZE) {
+            if ((after > 0 && seconds(at) >= after) || page.size() == PAGE_SIZE) {
                 continue;
             }
             boolean joined = s.has("joined") && s.get("joined").getAsBoolean();
@@ -296,9 +296,9 @@ public class ClassRoutes implements TeacherServer.Routes {
             return TeacherServer.fail(1, "您已是班级管理员");
         }
         if (role == 0) {
-            List<String> applicants = list(cls, "applicants");
+            List<String> applicants = list(cls, "admin_apply");
             applicants.add(req.userId);
-            setList(cls, "applicants", applicants);
+            setList(cls, "admin_apply", applicants);
         }
         return TeacherServer.ok(null);
     }
@@ -317,9 +317,9 @@ public class ClassRoutes implements TeacherServer.Routes {
             return TeacherServer.fail(1, "请选择本班的另一位老师");
         }
         cls.addProperty("admin", to);
-        List<String> applicants = list(cls, "applicants");
+        List<String> applicants = list(cls, "admin_apply");
         applicants.remove(to);
-        setList(cls, "applicants", applicants);
+        setList(cls, "admin_apply", applicants);
         return TeacherServer.ok(null);
     }
 
@@ -353,9 +353,9 @@ public class ClassRoutes implements TeacherServer.Routes {
         List<String> teachers = members(cls);
         teachers.remove(req.userId);
         setList(cls, "teachers", teachers);
-        List<String> applicants = list(cls, "applicants");
+        List<String> applicants = list(cls, "admin_apply");
         applicants.remove(req.userId);
-        setList(cls, "applicants", applicants);
+        setList(cls, "admin_apply", applicants);
         return TeacherServer.ok(null);
     }
 
