@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -171,7 +172,7 @@ public class ClassRoutes implements TeacherServer.Routes {
         cls.addProperty("class_code", "8" + id);
         cls.addProperty("school_id", teacher == null ? "" : Db.s(teacher, "school_id"));
         cls.addProperty("admin", req.userId);
-        setList(cls, "teachers", java.util.Collections.singletonList(req.userId));
+        setList(cls, "teachers", Collections.singletonList(req.userId));
         server.db.insert("classes", cls);
         setCurrent(server.db, req.userId, id);
         return classInfo(cls);
