@@ -23,6 +23,7 @@ import com.dalvirix.teacher.bean.CommonBean;
 import com.dalvirix.teacher.bean.TeacherBean;
 import com.dalvirix.teacher.common.MToast;
 import com.dalvirix.teacher.database.sp.SaveUserInfo;
+import com.dalvirix.teacher.net.ApiConfig;
 import com.dalvirix.teacher.net.RetrofitClient;
 import com.dalvirix.teacher.ui.activity.H5Activity;
 import com.dalvirix.teacher.ui.activity.mine.CollectionListActivity;
@@ -352,7 +353,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                                     if (myPoints.equals("myPoints")) {
                                         //积分商城
                                         getContext().startActivity(new Intent(getContext(), H5Activity.class)
-                                                .putExtra("key_url", "https://api.kindergarten.example/v3/teacher/integral/gift?token="
+                                                .putExtra("key_url", ApiConfig.BASE_URL + "teacher/integral/gift?token="
                                                         + SaveUserInfo.getInstance().getUserInfo().getVerify_token()).putExtra("enterType","my_integral"));
                                         // Clearing the flag stops later refreshes, such as the one
                                         // in onResume, from opening the mall again. Only the exact
@@ -476,13 +477,13 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
             case R.id.rl_about_us:
                 //关于我们
                 startActivity(new Intent(getActivity(), H5Activity.class)
-                        .putExtra("key_url", "https://api.kindergarten.example/v3/about?token="
+                        .putExtra("key_url", ApiConfig.BASE_URL + "about?token="
                                 + SaveUserInfo.getInstance().getUserInfo().getVerify_token()));
                 break;
             case R.id.rl_help_center:
                 //帮助中心
                 startActivity(new Intent(getActivity(), H5Activity.class)
-                        .putExtra("key_url", "https://api.kindergarten.example/v3/teacher/help?token="
+                        .putExtra("key_url", ApiConfig.BASE_URL + "teacher/help?token="
                                 + SaveUserInfo.getInstance().getUserInfo().getVerify_token()));
                 break;
         }

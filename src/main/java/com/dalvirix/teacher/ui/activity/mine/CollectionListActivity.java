@@ -109,15 +109,8 @@ public class CollectionListActivity extends BaseActivity {
             ivCollectionBack.setVisibility(View.GONE);
             tvCollectionCancel.setVisibility(View.VISIBLE);
         } else {
-            // blDelete starts as false, so this branch always runs here and leaves blDelete true
-            // while the label reads "编辑".
-            if (!blDelete) {
-                blDelete = true;
-                tvCollectionRight.setText("编辑");
-            } else {
-                blDelete = false;
-                tvCollectionRight.setText("取消");
-            }
+            // blDelete starts as false with the label "编辑", so the first tap enters delete mode.
+            tvCollectionRight.setText("编辑");
             tvCollectionCancel.setVisibility(View.GONE);
             ivCollectionBack.setVisibility(View.VISIBLE);
         }
@@ -253,6 +246,12 @@ public class CollectionListActivity extends BaseActivity {
         if (resultCode == 1005) {
             initData();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /*添加收藏夹之后刷新页面*/

@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.support.annotation.RequiresApi;
@@ -110,11 +111,12 @@ public class EditInformationActivity extends BaseActivity {
     private Uri contentUri;
     private File imageFile;
     private final int NEED_CAMERA = 200;
+    private final int NEED_GALLERY = 201;
     public String strLocalImgPath;
     /**
      * Both the camera capture and the gallery crop write their files into this one folder.
      */
-    String imgFileDir = "/sdcard/miyamibao/images/";
+    String imgFileDir = Environment.getExternalStorageDirectory().getPath() + "/miyamibao/images/";
     private String school_id;
     private String school_name;
     private String school_province;
@@ -191,9 +193,8 @@ public class EditInformationActivity extends BaseActivity {
                                             cameraMethod();
 
                                         } else {
-                                            // Both options use the same request code, so after a
-                                            // grant onRequestPermissionsResult always opens the
-                                            // camera, even when the gallery was chosen.
+                                            // Each option has its own request code, so after a
+                                            // grant onRequestPermissionsResult opens the one chosen.
                                             activity.requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, NEED_CAMERA);
                                         }
                                         break;
@@ -204,7 +205,7 @@ public class EditInformationActivity extends BaseActivity {
                                                 && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
                                             Crop.pickImage(EditInformationActivity.this);
                                         } else {
-                                            activity.requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, NEED_CAMERA);
+                                            activity.requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, NEED_GALLERY);
                                         }
                                         break;
                                     default:
@@ -350,6 +351,14 @@ public class EditInformationActivity extends BaseActivity {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     cameraMethod();
+                } else {
+                    Toast.makeText(activity, "改功能需要相机和读写文件权限", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            case NEED_GALLERY:
+                if (grantResults.length > 0
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    Crop.pickImage(this);
                 } else {
                     Toast.makeText(activity, "改功能需要相机和读写文件权限", Toast.LENGTH_SHORT).show();
                 }
