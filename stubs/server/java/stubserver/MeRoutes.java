@@ -2,8 +2,10 @@
  * Part of the stand-in server: the Me tab (MeFragment and the mine/ screens). The teacher's page
  * (teacher/my), name and avatar changes, the avatar upload (upload/aws, kept in server.uploads and
  * served under /files/NAME), leaving or editing the kindergarten, favourite folders and their
- * resources, and the voice-evaluation history (teacher/messages). Seed: seed/MeRoutes.json, plus
- * the shared teachers / schools / classes tables of seed/db.json.
+ * resources, and the voice-evaluation history (teacher/messages). Seed: seed/MeRoutes.json (with a
+ * second kindergarten to switch to), plus the shared teachers / schools / classes tables of
+ * seed/db.json. Switching by invitation code and logging out are AccountRoutes' (teacher/invitation*,
+ * user/logout).
  */
 package stubserver;
 
@@ -38,7 +40,6 @@ public class MeRoutes implements TeacherServer.Routes {
         server.post("teacher/my/modify", this::modify);
         server.post("teacher/school/modify", this::schoolModify);
         server.post("teacher/school/leave", this::schoolLeave);
-        server.get("teacher/invitation/school/info", this::schoolInfo);
         server.post("upload/aws", this::upload);
 
         server.get("teacher/favorite", this::folders);
@@ -164,21 +165,6 @@ public class MeRoutes implements TeacherServer.Routes {
             }
         }
         return ok(null);
-    }
-
-    /** GET teacher/invitation/school/info: which kindergarten an invitation code belongs to. */
-    private Object schoolInfo(TeacherServer.Req req) {
-        JsonObject school = server.db.find("schools", "school_code", req.p("school_code", "").trim());
-        if (school == null && !req.p("school_id", "").isEmpty()) {
-            school = server.db.find("schools", "school_id", req.p("school_id"));
-        }
-        if (school == null) {
-            return fail(1, "邀请码无效");
-        }
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("school_id", s(school, "school_id"));
-        data.put("school_name", s(school, "school_name"));
-        return ok(data);
     }
 
     /** POST upload/aws (multipart file_name, token): stores the file, answers its URL. */

@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +26,7 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dalvirix.teacher.database.sp.SaveUserInfo;
 import com.dalvirix.teacher.ui.activity.H5Activity;
 import com.dalvirix.teacher.ui.activity.main.LandingActivity;
 import com.dalvirix.teacher.ui.activity.main.MainActivity;
@@ -42,7 +44,6 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -50,16 +51,13 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Predicate;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.junit.runners.model.FrameworkMethod;
-import org.junit.runners.model.InitializationError;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -67,27 +65,10 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /** The Me tab (J34-J37) against the stand-in server's MeRoutes. */
-@RunWith(MeTest.ServerFirst.class)
 public class MeTest extends AppTestBase {
     static final String TEACHER = "13800000001";
 
-    /**
-     * Starts AppTestBase's server (and sets teacher.api) before Robolectric creates the app: the
-     * app reads ApiConfig.BASE_URL while it starts, before the test class is first loaded.
-     */
-    public static class ServerFirst extends RobolectricTestRunner {
-        public ServerFirst(Class<?> testClass) throws InitializationError {
-            super(testClass);
-        }
-
-        @Override
-        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-            Class.forName(AppTestBase.class.getName(), true, sandbox.getRobolectricClassLoader());
-            super.beforeTest(sandbox, method, bootstrappedMethod);
-        }
-    }
-
-    /** J34: the Me tab shows the teacher's profile and opens the points mall, help and about pages. */
+    /** J34: the Me tab shows the teacher's profile, opens the points mall, help and about pages, and logs out. */
     @Test
     public void meTabShowsProfileAndOpensPages() {
         String token = loginAs(TEACHER);
@@ -100,6 +81,13 @@ public class MeTest extends AppTestBase {
         assertEquals(server.baseUrl() + "about?token=" + token, opened(main, H5Activity.class).getStringExtra("key_url"));
         main.findViewById(R.id.rl_my_points).performClick(); // refreshes the account, then opens the mall
         assertEquals(server.baseUrl() + "teacher/integral/gift?token=" + token, opened(main, H5Activity.class).getStringExtra("key_url"));
+
+        main.findViewById(R.id.bt_layout).performClick(); // 退出登录
+        sure();
+        opened(main, LandingActivity.class);
+        assertTrue(main.isFinishing());
+        assertTrue(TextUtils.isEmpty(SaveUserInfo.getInstance().getUserInfo().getVerify_token()));
+        assertFalse(server.tokens.containsKey(token));
     }
 
     /** J35: a gallery picture (after the permission grant) is cropped square, uploaded and saved as the avatar. */
@@ -111,7 +99,7 @@ public class MeTest extends AppTestBase {
         Activity edit = start(opened(main, EditInformationActivity.class));
         edit.findViewById(R.id.ll_edit_information_title).performClick();
         idleFor(500);
-        clickText(edit, "相册");
+        tap(edit, "相册");
 
         // the host asks for the permissions; once granted, the gallery (not the camera) opens
         ShadowActivity.PermissionsRequest asked = shadowOf(edit).getLastRequestedPermission();
@@ -141,7 +129,7 @@ public class MeTest extends AppTestBase {
         Activity edit = start(editIntent());
         edit.findViewById(R.id.ll_edit_information_title).performClick();
         idleFor(500);
-        clickText(edit, "拍照");
+        tap(edit, "拍照");
         Intent capture = nextForResult(edit);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
 
@@ -155,9 +143,9 @@ public class MeTest extends AppTestBase {
         assertEquals(1, newUploads().size());
     }
 
-    /** J35: a new name, then leaving the kindergarten, from the edit screen. */
+    /** J35: a new name, then another kindergarten by its invitation code, from the edit screen. */
     @Test
-    public void nameChangedThenKindergartenLeft() {
+    public void nameChangedThenKindergartenSwitched() {
         loginAs(TEACHER);
         Activity edit = start(editIntent());
         edit.findViewById(R.id.ll_edit_information_name).performClick();
@@ -171,12 +159,33 @@ public class MeTest extends AppTestBase {
         assertEquals("王小丽", stubserver.Db.s(teacher(), "real_name"));
 
         edit.findViewById(R.id.ll_edit_information_kindergarten).performClick();
+        Intent toSchool = shadowOf(edit).peekNextStartedActivityForResult().intent;
         Activity school = start(opened(edit, EditSchoolActivity.class));
         assertTrue(texts(school).contains("阳光幼儿园"));
+        ((EditText) school.findViewById(R.id.et_teacher_code)).setText("MOON77");
+        school.findViewById(R.id.tv_edit_name_commit).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("您即将离开阳光幼儿园,完成与月亮湾幼儿园的绑定",
+                ((DialogSureCancel) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
+        sure();
+        waitFor(school::isFinishing);
+        shadowOf(edit).receiveResult(toSchool, shadowOf(school).getResultCode(), shadowOf(school).getResultIntent());
+        assertEquals("月亮湾幼儿园", ((TextView) edit.findViewById(R.id.tv_edit_information_kindergarten)).getText().toString());
+        assertEquals("7", stubserver.Db.s(teacher(), "school_id"));
+    }
+
+    /** J35: leaving the kindergarten ends the session and returns to the landing screen. */
+    @Test
+    public void kindergartenLeft() {
+        loginAs(TEACHER);
+        Activity edit = start(editIntent());
+        edit.findViewById(R.id.ll_edit_information_kindergarten).performClick();
+        Activity school = start(opened(edit, EditSchoolActivity.class));
         school.findViewById(R.id.btn_un_bind).performClick();
         sure();
-        assertEquals(LandingActivity.class.getName(), opened(school, LandingActivity.class).getComponent().getClassName());
+        opened(school, LandingActivity.class);
         assertEquals("", stubserver.Db.s(teacher(), "school_id"));
+        assertFalse(server.db.find("classes", "class_id", "11").get("teachers").toString().contains(TEACHER));
         assertTrue(edit.isFinishing()); // "school_leave" closes the edit screen too
     }
 
@@ -352,11 +361,17 @@ public class MeTest extends AppTestBase {
         }
     }
 
-    private static final Set<String> SEEDED = new HashSet<>(Arrays.asList("eval-601.wav", "eval-602.wav"));
+    private static final Set<String> seeded = new HashSet<>();
+
+    @Before
+    public void noteSeededFiles() {
+        seeded.clear();
+        seeded.addAll(server.uploads.keySet());
+    }
 
     static List<String> newUploads() {
         List<String> out = new ArrayList<>(server.uploads.keySet());
-        out.removeAll(SEEDED);
+        out.removeAll(seeded);
         return out;
     }
 
@@ -391,7 +406,7 @@ public class MeTest extends AppTestBase {
 
     static List<String> titles(Activity detail) {
         List<View> found = new ArrayList<>();
-        byId(detail.getWindow().getDecorView(), R.id.tv_collection_item_name, found);
+        collect(detail.getWindow().getDecorView(), v -> v.getId() == R.id.tv_collection_item_name, found);
         List<String> out = new ArrayList<>();
         for (View v : found) {
             out.add(((TextView) v).getText().toString());
@@ -463,14 +478,6 @@ public class MeTest extends AppTestBase {
         b.compress(Bitmap.CompressFormat.JPEG, 90, out);
     }
 
-    static void clickText(Activity a, String text) {
-        List<View> found = new ArrayList<>();
-        find(a.getWindow().getDecorView(), text, found);
-        assertFalse("no " + text, found.isEmpty());
-        found.get(0).performClick();
-        idleFor(500);
-    }
-
     /** Taps the text's nearest clickable ancestor (or itself), as a finger on it would. */
     static void tap(Activity a, String text) {
         List<View> found = new ArrayList<>();
@@ -497,29 +504,20 @@ public class MeTest extends AppTestBase {
     }
 
     static void find(View v, String text, List<View> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            out.add(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                find(((ViewGroup) v).getChildAt(i), text, out);
-            }
-        }
+        collect(v, x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()), out);
     }
 
-    static void byId(View v, int id, List<View> out) {
+    /** The visible views under v that match. */
+    static void collect(View v, Predicate<View> match, List<View> out) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (v.getId() == id) {
+        if (match.test(v)) {
             out.add(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                byId(((ViewGroup) v).getChildAt(i), id, out);
+                collect(((ViewGroup) v).getChildAt(i), match, out);
             }
         }
     }
