@@ -62,8 +62,8 @@ public class WeekPlanTest extends AppTestBase {
         ((EditText) notice.findViewById(R.id.et_class_notice_content)).setText("明天春游，请带水壶");
         click(notice.findViewById(R.id.rl_show_base_title_right));
         waitFor(notice::isFinishing);
-        JsonObject row = server.db.find("notices", "class_id", "11");
-        assertEquals("明天春游，请带水壶", Db.s(row, "content"));
+        JsonObject row = server.db.find("notices", "content", "明天春游，请带水壶");
+        assertEquals("11", Db.s(row, "class_id"));
         assertEquals("13800000001", Db.s(row, "user_id"));
         assertEquals("明天春游，请带水壶", ((TextView) main.findViewById(R.id.tv_show_notification_content)).getText().toString());
     }
@@ -108,11 +108,12 @@ public class WeekPlanTest extends AppTestBase {
         assertEquals(WeekChooseActivity.class.getName(),
                 shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
 
+        int thisWeek = server.db.where("week_courses", "class_id", "11").size();
         click(choose.findViewById(R.id.tv_week_plan_choose_auto));
         waitFor(() -> choose.findViewById(R.id.rl_show_homework_complete).getVisibility() == View.VISIBLE);
         assertTrue(texts(choose).contains("本学期全部课程已全部排完"));
         assertEquals(6, server.db.where("week_plans", "class_id", "11").size());
-        assertEquals(2, server.db.where("week_courses", "class_id", "11").size()); // this week's, for the Find tab
+        assertEquals(thisWeek + 2, server.db.where("week_courses", "class_id", "11").size()); // this week's, for the Find tab
         JsonObject state = server.db.find("weekplan_state", "class_id", "11");
         assertEquals(0, state.get("is_first").getAsInt());
         assertEquals(0, state.get("create_type").getAsInt());
