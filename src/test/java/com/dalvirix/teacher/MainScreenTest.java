@@ -96,14 +96,15 @@ public class MainScreenTest extends AppTestBase {
         List<String> texts = texts(main);
         assertTrue(texts.contains("大一班"));
         assertTrue(texts.contains("C1101"));
-        assertTrue(texts.contains("12 个幼儿"));
+        int children = server.db.where("students", "class_id", "11").size();
+        assertTrue(texts.contains(children + " 个幼儿"));
         assertTrue(texts.contains("亲子阅读：好饿的毛毛虫"));
         RecyclerView list = main.findViewById(R.id.recycler_detail_view);
         assertEquals(11, list.getAdapter().getItemCount());
 
         SmartRefreshLayout refresh = main.findViewById(R.id.swipe_collection_detail_list);
         refresh.autoLoadmore();
-        waitFor(() -> list.getAdapter().getItemCount() == 13);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 + children); // the class header and every child
 
         JsonObject s = new JsonObject();
         s.addProperty("student_id", "210");

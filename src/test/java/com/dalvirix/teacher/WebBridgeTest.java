@@ -147,7 +147,8 @@ public class WebBridgeTest extends AppTestBase {
         h5.findViewById(R.id.iv_icon_check).performClick();
 
         waitFor(() -> "录音上传完成".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject message = server.db.table("messages").get(0);
+        List<JsonObject> messages = server.db.table("messages");
+        JsonObject message = messages.get(messages.size() - 1);
         assertEquals("小明", message.get("message_to_name").getAsString());
         assertEquals("小明今天自己穿好了衣服", message.get("message_description").getAsString());
         assertEquals(2, message.get("message_duration").getAsInt());
