@@ -154,8 +154,9 @@ public class ResourcesFragment extends BaseFragment implements OnBannerListener,
      */
     int select;
     /**
-     * Stays "1" until initDiscover reads class_Grade from preferences. It is then passed to the
-     * bind-device, all-course, H5 and adapter screens.
+     * Stays "1" until initDiscover reads the grade ChangeClassTypeActivity saved under the user id
+     * (else class_Grade) from preferences. It is then passed to the bind-device, all-course, H5 and
+     * adapter screens.
      */
     String classCode = "1";
     private FieldAdapter fieldAdapter;
@@ -497,8 +498,9 @@ public class ResourcesFragment extends BaseFragment implements OnBannerListener,
     ArrayList<DiscoverIndexBean.DataBean.CurrentWeekBean.ActivityBean> thisList = new ArrayList<>();
 
     private void initDiscover() {
-        // Read before showBanner, because both requests below send classCode.
-        classCode = U.getPreferences("class_Grade", "");
+        // Read before showBanner, because both requests below send classCode. The grade picked in
+        // ChangeClassTypeActivity is kept under the user id; the class's own grade is the default.
+        classCode = U.getPreferences(SaveUserInfo.getInstance().getUserInfo().getUser_id(), U.getPreferences("class_Grade", ""));
         showBanner();
         // Shown after the banner request is queued. Whichever of the two responses returns first
         // hides it.

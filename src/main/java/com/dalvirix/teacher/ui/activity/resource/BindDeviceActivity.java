@@ -79,7 +79,10 @@ public class BindDeviceActivity extends BaseActivity implements EasyPermissions.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         open_code = getIntent().getIntExtra("open_code", 0);
-        getIntent().getIntExtra("is_binding", 0);
+        if (getIntent().getIntExtra("is_binding", 0) == 1) {//已绑定
+            ivBindTVDone.setVisibility(View.VISIBLE);
+            btLogoutBox.setVisibility(View.VISIBLE);
+        }
         grade = getIntent().getStringExtra("grade");
         if (open_code == 0) {
             tvIdentifyingCode.setVisibility(View.GONE);

@@ -284,6 +284,12 @@ public class DomainDetailListActivity extends BaseActivity {
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Clears the filters before the default back handling runs.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
