@@ -19,6 +19,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,15 +34,13 @@ public abstract class FindTabBase extends AppTestBase {
     private final List<ActivityController<? extends Activity>> shown = new ArrayList<>();
 
     /**
-     * Logs in and opens the Find tab of MainActivity, with the class the Class tab stores when it
-     * lists the teacher's classes (class 11, 大班).
+     * Logs in and opens the Find tab of MainActivity, once the Class tab has found the teacher's
+     * class (大一班, 大班), which opens the other tabs.
      */
     MainActivity openFindTab() {
         loginAs(TEACHER);
-        U.savePreferences("", "haveClass");
-        U.savePreferences("class_id", "11");
-        U.savePreferences("class_Grade", "3");
-        MainActivity main = show(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = show(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitFor(() -> texts(main).contains("大一班") && !U.getPreferences("class_Grade", "").isEmpty());
         click(main, R.id.ll_find);
         return main;
     }

@@ -39,18 +39,19 @@ import org.robolectric.shadows.util.DataSource;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FindTest extends FindTabBase {
 
-    /** J18: this and next week's activities of the class's grade; an activity opens its page. */
+    /**
+     * J18: the week's courses of the class (held / not held, StudentRoutes' list), then this and
+     * next week's activities of the class's grade; an activity opens its page.
+     */
     @Test
     public void findTabShowsTheWeeksAndOpensAnActivity() {
-        MainActivity main = openDiscover();
-        assertTrue(texts(main).contains("我爱北京天安门"));
-        assertTrue(texts(main).contains("五十六个民族"));
-        if (serverHas("StudentRoutes")) { // the week's course list (held / not held) is StudentRoutes'
-            click(main, R.id.ll_discover);
-            waitFor(() -> ((RecyclerView) main.findViewById(R.id.rlv_course_list)).getAdapter().getItemCount() > 0);
+        MainActivity main = openFindTab();
+        if (serverHas("StudentRoutes")) {
+            waitFor(() -> texts(main).contains("已上课") && texts(main).contains("未上课"));
         }
         click(main, R.id.ll_course);
         waitFor(() -> texts(main).contains("国旗红红"));
+        assertTrue(texts(main).contains("五十六个民族")); // next week
         click(rowOf(main.findViewById(R.id.rv_show_this_week), "国旗红红").findViewById(R.id.rl_show_territory_bg));
         Activity page = next(main);
         assertEquals(H5Activity.class, page.getClass());
@@ -82,6 +83,9 @@ public class FindTest extends FindTabBase {
         if (serverHas("StudentRoutes")) { // the Find tab's course list (StudentRoutes' getCourse) shows the plan
             click(again, R.id.tv_add_student_cancel);
             returnResult(again, main);
+            RecyclerView courses = main.findViewById(R.id.rlv_course_list);
+            waitFor(() -> courses.getAdapter().getItemCount() > 0);
+            courses.scrollToPosition(courses.getAdapter().getItemCount() - 1);
             waitFor(() -> texts(main).contains("画国旗"));
         }
     }
@@ -219,6 +223,7 @@ public class FindTest extends FindTabBase {
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
         assertTrue(texts(preview).contains("第1步/共3步"));
         assertTrue(texts(preview).contains("看一看国旗"));
+        waitFor(() -> ((ImageView) preview.findViewById(R.id.iv_show_preview_course_pic)).getDrawable() != null);
 
         String song = server.baseUrl().replace("v3/", "files/res_song.mp3");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song), new ShadowMediaPlayer.MediaInfo(125000, 0));
