@@ -12,6 +12,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -52,6 +53,10 @@ public class FindTest extends FindTabBase {
         click(main, R.id.ll_course);
         waitFor(() -> texts(main).contains("国旗红红"));
         assertTrue(texts(main).contains("五十六个民族")); // next week
+        ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.bn_resource)).getChildAt(0);
+        waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
+        click(banner.getChildAt(0));
+        assertTrue(next(main).getIntent().getStringExtra("key_url").startsWith(server.baseUrl() + "page/banner?id="));
         click(rowOf(main.findViewById(R.id.rv_show_this_week), "国旗红红").findViewById(R.id.rl_show_territory_bg));
         Activity page = next(main);
         assertEquals(H5Activity.class, page.getClass());
