@@ -97,7 +97,7 @@ public interface Api {
     retrofit2.Call<UserNotificationListDetailBean> userNoticeListDetailStatus(@Query("notice_id") String notice_id, @Query("type") String type);
     //学生作业报告 studentReport
     @GET("teacher/student/report")
-    retrofit2.Call<StudentReportBean> studentReport(@Query("teacher_id") String teacher_id);
+    retrofit2.Call<StudentReportBean> studentReport(@Query("student_id") String student_id);
     //获取班级消息模版 getClassMsgTemplateByClassId
     @GET("teacher/classes/{classID}/messages/templates")
     retrofit2.Call<MessageTemplateBean> getClassMsgTemplateByClassId(@Path("classID") String classID);
