@@ -3,8 +3,8 @@
  * (J39-J41): the H5 advertisement bundle (a zip built in memory at each reset from the seeded
  * pages, served under /files/<advertisement_id>.zip), the older class reads (teacher/classes, a
  * class with its children), a class's invite code, a child's finished tasks (paged), weekly
- * homework and monthly reports, removing a child, the class message templates and the
- * kindergarten's name and region.
+ * homework and monthly reports, removing a child and the class message templates (the
+ * kindergarten's name and region, teacher/school/modify, are MeRoutes').
  * Own tables (seed/OldRoutes.json): advertisements (with the pages of their zip), class_invites,
  * class_contents, message_templates, student_tasks and student_homework (their times are seeded as
  * days_ago, so "this week" follows the clock).
@@ -56,7 +56,6 @@ public class OldRoutes implements TeacherServer.Routes {
         server.get("teacher/classes/{classId}/students/{studentId}/tasks/more", req -> tasks(req, req.i("time", 0)));
         server.get("teacher/classes/{classId}/students/{studentId}/homework", this::homework);
         server.get("teacher/student/report", this::report);
-        server.post("teacher/school/modify", this::modifySchool);
     }
 
     @Override
@@ -368,31 +367,6 @@ public class OldRoutes implements TeacherServer.Routes {
             months.put(key, m);
         }
         return ok(new ArrayList<>(months.values()));
-    }
-
-    // ---------------------------------------------------------------- kindergarten
-
-    /** Renames the teacher's kindergarten and sets its region. */
-    private Object modifySchool(TeacherServer.Req req) {
-        JsonObject t = server.db.find("teachers", "user_id", req.userId);
-        String schoolId = req.p("school_id", "");
-        JsonObject school = server.db.find("schools", "school_id", schoolId);
-        if (school == null || !s(t, "school_id").equals(schoolId)) {
-            return fail(13, "您不是该幼儿园的老师");
-        }
-        if (req.p("name", "").trim().isEmpty()) {
-            return fail(11, "请输入幼儿园名称");
-        }
-        school.addProperty("school_name", req.p("name").trim());
-        for (String field : new String[]{"province", "city", "district", "address"}) {
-            String v = req.p(field, "");
-            if (!v.isEmpty() && !"null".equals(v)) {
-                school.addProperty(field, v);
-            }
-        }
-        Map<String, Object> body = ok(null);
-        body.put("message", "修改成功");
-        return body;
     }
 
     // ---------------------------------------------------------------- helpers

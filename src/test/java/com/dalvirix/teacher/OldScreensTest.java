@@ -26,8 +26,10 @@ import com.dalvirix.teacher.ui.activity.main.ClassFragmentBackups;
 import com.dalvirix.teacher.ui.activity.main.MainActivity;
 import com.dalvirix.teacher.ui.activity.main.NewResourceFragment;
 import com.dalvirix.teacher.ui.activity.main.OldClassFragment;
+import com.dalvirix.teacher.ui.activity.main.OldResourcesFragment;
 import com.dalvirix.teacher.ui.activity.main.ShareFragment;
 import com.dalvirix.teacher.ui.activity.mine.EditRegionActivity;
+import com.dalvirix.teacher.ui.activity.resource.DisCoverAllCourseActivity;
 import com.dalvirix.teacher.ui.activity.modular_class.StudentReportActivity;
 import com.dalvirix.teacher.ui.activity.parent.HomeChildActivity;
 import com.dalvirix.teacher.ui.activity.studentdetails2.StudentHistoryActivity;
@@ -155,6 +157,23 @@ public class OldScreensTest extends AppTestBase {
         share.shareWechat(b64("{\"message\":{\"title\":\"分享有礼\",\"desc\":\"邀请家长\",\"mediaPage\":\"http://127.0.0.1:1/s\",\"thumbImage\":\"t\"}}"));
         waitFor(() -> ShareSDK.getSharedParams(Wechat.NAME).size() == 1);
         assertEquals("分享有礼", ShareSDK.getSharedParams(Wechat.NAME).get(0).getTitle());
+    }
+
+    @Test
+    public void olderResourcesTabShowsTheWeeksFieldsAndAllSubjects() {
+        loginAs("13800000001");
+        U.savePreferences("13800000001", "3");
+        FragmentActivity tab = host(new OldResourcesFragment());
+        assertTrue(texts(tab).contains("大班"));
+        waitFor(() -> texts(tab).contains("我爱北京天安门")); // this week's courses
+        assertTrue(texts(tab).contains("五十六个民族")); // next week's
+        tab.findViewById(R.id.ll_field).performClick();
+        waitFor(() -> texts(tab).contains("语言"));
+
+        tab.findViewById(R.id.tv_all_course).performClick();
+        Activity all = follow(tab);
+        assertEquals(DisCoverAllCourseActivity.class, all.getClass());
+        waitFor(() -> texts(all).stream().anyMatch(t -> t.matches("\\d{4}年\\d+月")));
     }
 
     @Test

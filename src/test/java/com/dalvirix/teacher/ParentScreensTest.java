@@ -14,17 +14,27 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.dalvirix.teacher.ui.activity.ArticleDetailsActivity;
+import com.dalvirix.teacher.ui.activity.GuestActivity;
+import com.dalvirix.teacher.ui.activity.ShareActivity;
 import com.dalvirix.teacher.ui.activity.UserChangeActivity;
 import com.dalvirix.teacher.ui.activity.main.MainActivity;
+import com.dalvirix.teacher.ui.activity.modular_class.StudyTaskActivity;
+import com.dalvirix.teacher.ui.activity.parent.HomeChangeChildActivity;
 import com.dalvirix.teacher.ui.activity.parent.HomeChildActivity;
+import com.dalvirix.teacher.ui.activity.parent.NotificationsChildActivity;
 import com.dalvirix.teacher.ui.activity.parent.StudentReportActivity;
 import com.dalvirix.teacher.ui.activity.parent.dialog.ParentalControlDialog;
+import com.dalvirix.teacher.ui.activity.studentdetails.StudentDetailsActivity;
 import com.dalvirix.teacher.ui.activity.studentdetails2.StudentDetails2Activity;
 import com.dalvirix.teacher.ui.activity.studentdetails2.StudentHistoryActivity;
+import com.dalvirix.teacher.ui.activity.teacher.EvaluatingHstoryActivity;
 import com.dalvirix.teacher.ui.activity.teacher.TeacherCommentActivity;
 import com.dalvirix.teacher.ui.dialog.DialogSureCancel;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +54,16 @@ public class ParentScreensTest extends AppTestBase {
         loginAs("13800000001");
     }
 
+    /** The child home registers on the static EventBus until it is destroyed. */
+    @After
+    public void unregister() {
+        for (Activity a : homes) {
+            EventBus.getDefault().unregister(a);
+        }
+    }
+
+    private final java.util.List<Activity> homes = new java.util.ArrayList<>();
+
     @Test
     public void parentalGateOpensTheReportsAndTheTeacherChoiceGoesBack() {
         Activity chooser = start(UserChangeActivity.class);
@@ -51,6 +71,7 @@ public class ParentScreensTest extends AppTestBase {
         assertEquals(HomeChildActivity.class.getName(), shadowOf(chooser).getNextStartedActivity().getComponent().getClassName());
         HomeChildActivity.createIntent(chooser, "小明", "101");
         FragmentActivity home = (FragmentActivity) follow(chooser);
+        homes.add(home);
 
         home.findViewById(R.id.ib_parent).performClick();
         idleFor(100);
@@ -117,17 +138,47 @@ public class ParentScreensTest extends AppTestBase {
         waitFor(() -> texts(comment).contains("请家长和孩子一起回顾今天学的儿歌，听听老师对孩子的点评。"));
 
         comment.findViewById(R.id.iv_mic).performClick();
-        idleFor(3100);
+        idleFor(4100);
         comment.findViewById(R.id.iv_icon_recording).performClick();
         idleFor(100);
         assertEquals(View.VISIBLE, comment.findViewById(R.id.rl_recording_done).getVisibility());
         comment.findViewById(R.id.iv_icon_check).performClick();
         waitFor(() -> "上传录音成功".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject message = server.db.table("messages").get(0);
-        assertEquals("101", message.get("message_to").getAsString());
+        JsonObject message = server.db.find("messages", "message_to", "101");
         assertEquals("小明", message.get("message_to_name").getAsString());
-        assertEquals(3, message.get("message_duration").getAsInt());
+        assertEquals(4, message.get("message_duration").getAsInt());
         String url = message.get("message_content").getAsString();
         assertEquals((byte) 0xFF, server.uploads.get(url.substring(url.lastIndexOf('/') + 1))[0]); // an MP3 frame
+        // listed first in the teacher's evaluation history
+        Activity history = start(EvaluatingHstoryActivity.class);
+        waitFor(() -> texts(history).contains("4”"));
+    }
+
+    @Test
+    public void screensWithoutAJobOfTheirOwnStartAndClose() {
+        FragmentActivity home = (FragmentActivity) start(new Intent(RuntimeEnvironment.getApplication(), HomeChildActivity.class)
+                .putExtra("key_student_id", "101").putExtra("key_student_name", "小明"));
+        homes.add(home);
+        home.findViewById(R.id.bt_buy).performClick();
+        idleFor(100);
+        ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("buy")).getView().findViewById(R.id.bt_game_buy_sure).performClick();
+        idleFor(100);
+        assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("buy"));
+        home.findViewById(R.id.ib_dope).performClick();
+        Activity notifications = follow(home);
+        assertEquals(NotificationsChildActivity.class, notifications.getClass());
+
+        Activity change = start(new Intent(RuntimeEnvironment.getApplication(), HomeChangeChildActivity.class)
+                .putExtra("key_student_id", "101").putExtra("key_student_name", "小明"));
+        change.findViewById(R.id.iv_close).performClick();
+        assertEquals("101", shadowOf(change).getResultIntent().getStringExtra("key_student_id"));
+
+        Activity details = start(new Intent(RuntimeEnvironment.getApplication(), StudentDetailsActivity.class)
+                .putExtra("key_student_name", "小明"));
+        assertTrue(texts(details).contains("小明"));
+        for (Class<? extends Activity> shell : java.util.Arrays.asList(GuestActivity.class, ShareActivity.class,
+                ArticleDetailsActivity.class, StudyTaskActivity.class)) {
+            assertEquals(shell, start(shell).getClass());
+        }
     }
 }
