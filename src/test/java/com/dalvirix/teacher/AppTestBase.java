@@ -80,6 +80,31 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits until the app has no request in flight and nothing left to run now. */
+    protected static void settle() {
+        okhttp3.Dispatcher calls = dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /**
+     * The dispatcher of the client the app's Api really uses: RetrofitClient keeps the first Api
+     * it made for the whole process, while each test's app makes a new client.
+     */
+    private static okhttp3.Dispatcher dispatcher() {
+        Object handler = java.lang.reflect.Proxy.getInvocationHandler(com.dalvirix.teacher.net.RetrofitClient.createApi());
+        try {
+            for (java.lang.reflect.Field f : handler.getClass().getDeclaredFields()) {
+                if (f.getType() == retrofit2.Retrofit.class) {
+                    f.setAccessible(true);
+                    return ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) f.get(handler)).callFactory()).dispatcher();
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no Retrofit behind the Api");
+    }
+
     /** Lets the clock run for the given time (posted and delayed work runs). */
     protected static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

@@ -3,7 +3,6 @@ package com.dalvirix.teacher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,17 +40,15 @@ public class BindDeviceTest extends FindTabBase {
         click(bind, R.id.bt_bind_box);
         waitFor(() -> "登录成功".equals(toast()));
         assertTrue(bind.isFinishing());
-        if (serverHas("StudentRoutes")) { // the Find tab learns the state from StudentRoutes' getCourse
-            BindDeviceActivity again = reopen(bind, main);
-            assertEquals(View.VISIBLE, again.findViewById(R.id.bt_logout_box).getVisibility());
-            assertEquals(View.VISIBLE, again.findViewById(R.id.iv_bind_TV_done).getVisibility());
-        }
+        // the Find tab learns the state from StudentRoutes' getCourse
+        BindDeviceActivity again = reopen(bind, main);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.bt_logout_box).getVisibility());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.iv_bind_TV_done).getVisibility());
     }
 
     /** Unbinding clears the box: the screen turns to scanning, can switch modes, and reopens unbound. */
     @Test
     public void unbindingClearsTheBox() {
-        assumeTrue("the bound state comes from StudentRoutes' getCourse", serverHas("StudentRoutes"));
         MainActivity main = openFindTab();
         BindDeviceActivity bind = openBindDevice(main);
         ((EditText) bind.findViewById(R.id.et_input_code)).setText(BOX);
@@ -112,9 +109,7 @@ public class BindDeviceTest extends FindTabBase {
         shadowOf(camera).invokePreviewCallback(frame("DeviceType=10MOONS&BoxCode=" + BOX, 240));
         waitFor(() -> "登录成功".equals(toast()));
         assertTrue(scan.isFinishing());
-        if (serverHas("StudentRoutes")) {
-            assertEquals(View.VISIBLE, reopen(scan, main).findViewById(R.id.bt_logout_box).getVisibility());
-        }
+        assertEquals(View.VISIBLE, reopen(scan, main).findViewById(R.id.bt_logout_box).getVisibility());
     }
 
     /** A preview frame (NV21) of the camera showing a QR code of the text. */

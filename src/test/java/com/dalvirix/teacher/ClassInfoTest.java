@@ -201,6 +201,7 @@ public class ClassInfoTest extends AppTestBase {
         click(schedule, R.id.rl_family_task);
         Activity a = next(schedule, FamilyTaskActivity.class);
         waitFor(() -> row(a, R.id.rlv_task_student_list, R.id.tv_task_name, "乐乐") != null);
+        settle();
         assertEquals("+1", text(a, R.id.tv_task_part_num));
         assertEquals("+1", text(a, R.id.tv_task_done_num));
         assertEquals("2人完成了家庭任务", text(a, R.id.tv_finish_num));

@@ -16,18 +16,13 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.dalvirix.teacher.net.RetrofitClient;
 import com.dalvirix.teacher.ui.activity.main.MainActivity;
 import com.dalvirix.teacher.util.U;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -37,7 +32,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import retrofit2.Retrofit;
 
 import stubserver.ClassRoutes;
 import stubserver.Db;
@@ -233,31 +227,6 @@ public class ClassManageTest extends AppTestBase {
         Activity a = start(intent);
         opened.add(a);
         return a;
-    }
-
-    /** Waits until the app has no request in flight and nothing left to run now. */
-    private static void settle() {
-        Dispatcher calls = dispatcher();
-        waitFor(() -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
-    }
-
-    /**
-     * The dispatcher of the client the app's Api really uses: RetrofitClient keeps the first Api
-     * it made for the whole process, while each test's app makes a new client.
-     */
-    private static Dispatcher dispatcher() {
-        Object handler = Proxy.getInvocationHandler(RetrofitClient.createApi());
-        try {
-            for (Field f : handler.getClass().getDeclaredFields()) {
-                if (f.getType() == Retrofit.class) {
-                    f.setAccessible(true);
-                    return ((OkHttpClient) ((Retrofit) f.get(handler)).callFactory()).dispatcher();
-                }
-            }
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("no Retrofit behind the Api");
     }
 
     private static void click(Activity a, int id) {

@@ -158,15 +158,6 @@ public abstract class FindTabBase extends AppTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Whether a part of the stand-in server is there (another helper's part may not be merged yet). */
-    static boolean serverHas(String part) {
-        try {
-            Class.forName("stubserver." + part);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
 
     @After
     public void closeScreens() {

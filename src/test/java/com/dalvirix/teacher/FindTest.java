@@ -47,9 +47,7 @@ public class FindTest extends FindTabBase {
     @Test
     public void findTabShowsTheWeeksAndOpensAnActivity() {
         MainActivity main = openFindTab();
-        if (serverHas("StudentRoutes")) {
-            waitFor(() -> texts(main).contains("已上课") && texts(main).contains("未上课"));
-        }
+        waitFor(() -> texts(main).contains("已上课") && texts(main).contains("未上课"));
         click(main, R.id.ll_course);
         waitFor(() -> texts(main).contains("国旗红红"));
         assertTrue(texts(main).contains("五十六个民族")); // next week
@@ -85,14 +83,13 @@ public class FindTest extends FindTabBase {
         assertTrue(ticked(list2, "国旗红红"));
         assertTrue(ticked(list2, "画国旗"));
         assertFalse(ticked(list2, "祖国妈妈"));
-        if (serverHas("StudentRoutes")) { // the Find tab's course list (StudentRoutes' getCourse) shows the plan
-            click(again, R.id.tv_add_student_cancel);
-            returnResult(again, main);
-            RecyclerView courses = main.findViewById(R.id.rlv_course_list);
-            waitFor(() -> courses.getAdapter().getItemCount() > 0);
-            courses.scrollToPosition(courses.getAdapter().getItemCount() - 1);
-            waitFor(() -> texts(main).contains("画国旗"));
-        }
+        // the Find tab's course list (StudentRoutes' getCourse) shows the plan
+        click(again, R.id.tv_add_student_cancel);
+        returnResult(again, main);
+        RecyclerView courses = main.findViewById(R.id.rlv_course_list);
+        waitFor(() -> courses.getAdapter().getItemCount() > 0);
+        courses.scrollToPosition(courses.getAdapter().getItemCount() - 1);
+        waitFor(() -> texts(main).contains("画国旗"));
     }
 
     private static void tick(ListView list, String title) {

@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalvirix.teacher.database.sp.SaveUserInfo;
-import com.dalvirix.teacher.net.RetrofitClient;
 import com.dalvirix.teacher.ui.activity.IntroduceH5Activity;
 import com.dalvirix.teacher.ui.activity.LoginAuthcodeActivity;
 import com.dalvirix.teacher.ui.activity.LoginFastActivity;
@@ -62,8 +61,8 @@ public class LoginTest extends AppTestBase {
      * nothing of one test starts screens in the next (the list of started activities is global).
      */
     @After
-    public void settle() {
-        waitFor(() -> RetrofitClient.client.dispatcher().runningCallsCount() == 0);
+    public void dropStarted() {
+        settle();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // dropped
         }
@@ -88,6 +87,7 @@ public class LoginTest extends AppTestBase {
         waitFor(() -> "t1".equals(InMemoryIMStore.get().getConnectedUserId()));
 
         // the next login of this teacher on this device goes straight to the main screen (J4)
+        dropStarted();
         SaveUserInfo.getInstance().clearUserInfo();
         assertEquals(MainActivity.class, follow(login("13800000001")).getClass());
     }

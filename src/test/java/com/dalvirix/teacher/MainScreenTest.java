@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 public class MainScreenTest extends AppTestBase {
 
     @After
-    public void settle() {
-        new LoginTest().settle();
+    public void dropStarted() {
+        new LoginTest().dropStarted();
     }
 
     static boolean shows(FragmentActivity a, Class<? extends Fragment> type) {

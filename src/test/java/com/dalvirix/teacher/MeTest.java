@@ -353,14 +353,6 @@ public class MeTest extends AppTestBase {
         started.clear();
     }
 
-    /** Lets a request that changes nothing on screen come back (about a second). */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            idleFor(50);
-            Thread.sleep(50);
-        }
-    }
-
     private static final Set<String> seeded = new HashSet<>();
 
     @Before
