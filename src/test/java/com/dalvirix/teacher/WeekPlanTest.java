@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -46,6 +47,9 @@ public class WeekPlanTest extends AppTestBase {
         loginAs("13800000001");
         U.savePreferences("class_id", "11");
         U.savePreferences("class_Grade", "3");
+        // granted, so the screens ask nothing of the system and start only the app's own screens
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @Test
@@ -70,7 +74,12 @@ public class WeekPlanTest extends AppTestBase {
 
     @Test
     public void weekWizardMakesThePlanAndOpensTheAssignmentPage() {
-        Activity weeks = start(WeekChooseActivity.class);
+        // no plan yet: the "+" menu's week plan opens the first-plan wizard
+        Activity main = start(MainActivity.class);
+        settle();
+        weekPlanEntry(main);
+        Activity weeks = follow(main);
+        assertEquals(WeekChooseActivity.class, weeks.getClass());
         waitFor(() -> text(weeks, "第3周") != null);
         click(text(weeks, "第3周"));
         click(weeks.findViewById(R.id.tv_week_choose_next));
@@ -98,6 +107,10 @@ public class WeekPlanTest extends AppTestBase {
         assertTrue(texts(h5).contains("周家庭任务"));
         click(h5.findViewById(R.id.tv_homework_send_parent));
         waitFor(() -> plan.get("sent").getAsInt() == 1);
+
+        // a plan made, weeks left: the same entry now continues the plans
+        weekPlanEntry(main);
+        assertEquals(WeekLessonPlanChooseActivity.class, follow(main).getClass());
     }
 
     @Test
@@ -117,6 +130,18 @@ public class WeekPlanTest extends AppTestBase {
         JsonObject state = server.db.find("weekplan_state", "class_id", "11");
         assertEquals(0, state.get("is_first").getAsInt());
         assertEquals(0, state.get("create_type").getAsInt());
+
+        // all weeks arranged: the "+" menu's week plan shows the "all arranged" panel instead
+        Activity main = start(MainActivity.class);
+        settle();
+        View menu = weekPlanEntry(main);
+        waitFor(() -> menu.findViewById(R.id.rl_show_homework_complete).getVisibility() == View.VISIBLE);
+        assertEquals("本学期全部课程已全部排完", ((TextView) menu.findViewById(R.id.tv_show_homework_parent)).getText().toString());
+        assertEquals(View.GONE, menu.findViewById(R.id.lin).getVisibility());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        click(menu.findViewById(R.id.tv_homework_complete_sure));
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.lin).getVisibility());
+        assertEquals(View.GONE, menu.findViewById(R.id.rl_show_homework_complete).getVisibility());
     }
 
     @Test
@@ -128,17 +153,39 @@ public class WeekPlanTest extends AppTestBase {
         Activity add = follow(h5);
         assertEquals(WeekAddActivity.class, add.getClass());
         waitFor(() -> text(add, "第2周") != null);
+        click(text(add, "第1周"));
         click(text(add, "第2周"));
         click(text(add, "第3周"));
         click(text(add, "第2周")); // un-ticked again
         click(add.findViewById(R.id.tv_commit));
         waitFor(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList("1", "3"), weeksOf("5042"));
+
+        // back on the page (this week's course now): the next tap sends the weeks just chosen, which hold it already
+        shadowOf(h5).receiveResult(add.getIntent(), Activity.RESULT_CANCELED, null);
+        settle();
+        click(h5.findViewById(R.id.iv_add_course));
+        settle();
+        assertEquals("课程已添加", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(h5).getNextStartedActivity());
+        assertEquals(Arrays.asList("1", "3"), weeksOf("5042"));
+    }
+
+    private static List<String> weeksOf(String activityId) {
         List<String> weeks = new ArrayList<>();
-        for (JsonObject c : server.db.where("class_courses", "activity_id", "5042")) {
+        for (JsonObject c : server.db.where("class_courses", "activity_id", activityId)) {
             weeks.add(Db.s(c, "weeks"));
         }
-        assertEquals(Arrays.asList("3"), weeks);
+        return weeks;
+    }
+
+    /** Taps the "+" tab, then its week-plan entry; returns the menu's view. */
+    private static View weekPlanEntry(Activity main) {
+        click(main.findViewById(R.id.ll_control));
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(menu.findViewById(R.id.ll_main_add_week_plan));
+        return menu;
     }
 
     @Test
