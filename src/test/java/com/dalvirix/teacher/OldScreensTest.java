@@ -82,7 +82,8 @@ public class OldScreensTest extends AppTestBase {
     public void adBundleIsDownloadedUnpackedAndShownWithItsCountdown() {
         // first launch: the bundle is fetched in the background while the app goes on
         Activity splash = start(OldSplashActivity.class);
-        waitFor(() -> new File(ADS, "70/index.html").isFile() && new File(ADS, "70/detail.html").isFile());
+        waitFor(() -> new File(ADS, "70/index.html").isFile() && new File(ADS, "70/detail.html").isFile()
+                && shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 
         // next launch: the cached page with its skip countdown, then the app
