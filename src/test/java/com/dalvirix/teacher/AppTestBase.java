@@ -105,6 +105,12 @@ public abstract class AppTestBase {
         throw new AssertionError("no Retrofit behind the Api");
     }
 
+    /** Clicks the activity's view, then lets the click's work run (ButterKnife's clicks are debounced). */
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        idleFor(100);
+    }
+
     /** Lets the clock run for the given time (posted and delayed work runs). */
     protected static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

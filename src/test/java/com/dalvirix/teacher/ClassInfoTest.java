@@ -89,11 +89,6 @@ public class ClassInfoTest extends AppTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idleFor(100);
-    }
-
     /** The row of a list whose text view `id` shows `value`. */
     private static View row(Activity a, int list, int id, String value) {
         RecyclerView rv = a.findViewById(list);

@@ -229,11 +229,6 @@ public class ClassManageTest extends AppTestBase {
         return a;
     }
 
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idleFor(100);
-    }
-
     /** Clicks the view and returns the intent of the screen it starts (for a result) from `from`. */
     private static Intent clickToStart(Activity from, Activity in, int id) {
         click(in, id);

@@ -101,10 +101,6 @@ public abstract class FindTabBase extends AppTestBase {
         throw new AssertionError("not shown: " + a);
     }
 
-    static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
     static void click(View v) {
         v.performClick();
         idleFor(100);
