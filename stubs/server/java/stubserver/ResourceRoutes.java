@@ -391,7 +391,7 @@ public class ResourceRoutes implements TeacherServer.Routes {
 
     // ---- the classroom box ----
 
-    /** Binds the box showing this code to the teacher's class (the one of this grade, if several). */
+    /** Binds the box showing this code to the teacher's current class. */
     private Object bind(TeacherServer.Req req) {
         String code = req.p("code", "").trim();
         if (code.isEmpty()) {
@@ -400,7 +400,7 @@ public class ResourceRoutes implements TeacherServer.Routes {
         if (server.db.find("res_boxes", "box_code", code) == null) {
             return fail(1, "验证码错误，请核对电视屏幕上的验证码");
         }
-        JsonObject cls = classOf(req.userId, req.p("grade", ""));
+        JsonObject cls = server.db.find("classes", "class_id", ClassRoutes.currentClassId(server.db, req.userId));
         if (cls == null) {
             return fail(1, "请先创建或加入班级");
         }
@@ -414,14 +414,14 @@ public class ResourceRoutes implements TeacherServer.Routes {
         return body;
     }
 
+    /** Unbinds the box of the teacher's current class. */
     private Object unbind(TeacherServer.Req req) {
-        for (JsonObject cls : classesOf(req.userId)) {
-            if (!s(cls, "box_code").isEmpty()) {
-                cls.addProperty("box_code", "");
-                Map<String, Object> body = ok(null);
-                body.put("message", "解绑成功");
-                return body;
-            }
+        JsonObject cls = server.db.find("classes", "class_id", ClassRoutes.currentClassId(server.db, req.userId));
+        if (cls != null && !s(cls, "box_code").isEmpty()) {
+            cls.addProperty("box_code", "");
+            Map<String, Object> body = ok(null);
+            body.put("message", "解绑成功");
+            return body;
         }
         return fail(1, "当前没有绑定的设备");
     }

@@ -286,10 +286,12 @@ public class MeTest extends AppTestBase {
                 .putExtra("key_url", server.baseUrl() + "teacher/resource/503"));
         // the page tells the app which resource it shows
         Object bridge = shadowOf((WebView) page.findViewById(R.id.wv_act_point)).getJavascriptInterface("Android");
+        assertEquals(View.GONE, page.findViewById(R.id.iv_add_collection).getVisibility());
         String json = "{\"ctrl\":{\"headerShareBtn\":1},\"message\":{\"title\":\"数一数\",\"resource_id\":\"503\"}}";
         bridge.getClass().getMethod("nativeCtrl", String.class).invoke(bridge,
                 Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         idleFor(100);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_add_collection).getVisibility());
         page.findViewById(R.id.iv_add_collection).performClick();
         Activity choose = start(opened(page, CollectionListActivity.class));
         waitFor(() -> texts(choose).contains("科学探索"));

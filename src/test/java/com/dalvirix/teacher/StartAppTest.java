@@ -2,6 +2,7 @@ package com.dalvirix.teacher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,14 +13,18 @@ import android.view.View;
 import com.dalvirix.teacher.ui.activity.AdvertisementActivity;
 import com.dalvirix.teacher.ui.activity.SplashActivity;
 import com.dalvirix.teacher.ui.activity.main.LandingActivity;
+import com.dalvirix.teacher.database.sp.PrefHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The app's start (J1), also the README's start command: launches the manifest's launcher activity,
@@ -42,6 +47,30 @@ public class StartAppTest extends AppTestBase {
         Activity landing = follow(ad);
         assertEquals(LandingActivity.class, landing.getClass());
         show(landing);
+    }
+
+    /** A cached greeting played to its end, with no user stored, also leads to LandingActivity. */
+    @Test
+    public void greetingEndWithNoUserReachesLanding() throws Exception {
+        File dir = new File("/mnt/sdcard/Android/data/com.dalvirix.teacher");
+        dir.mkdirs();
+        File bg = new File(dir, "greeting.png");
+        File audio = new File(dir, "greeting.mp3");
+        try {
+            Files.write(bg.toPath(), new byte[8192]);
+            Files.write(audio.toPath(), new byte[8192]);
+            PrefHelper.setLaunchBgName(bg.getName());
+            PrefHelper.setLaunchAudioName(audio.getName());
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
+            AdvertisementActivity ad = start(AdvertisementActivity.class);
+            idleFor(1000);
+            assertEquals(View.VISIBLE, ad.findViewById(R.id.ll_skip_it).getVisibility());
+            ad.onCompletion(null);
+            assertEquals(LandingActivity.class.getName(), shadowOf(ad).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            bg.delete();
+            audio.delete();
+        }
     }
 
     /** Prints the activity and its visible texts, and saves a screenshot PNG. */

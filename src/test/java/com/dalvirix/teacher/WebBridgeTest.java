@@ -110,6 +110,7 @@ public class WebBridgeTest extends AppTestBase {
         bridge(h5).nativeCtrl(b64("{\"ctrl\":{\"headerShareBtn\":0},\"message\":{}}"));
         idleFor(100);
         assertEquals(View.GONE, share.getVisibility());
+        assertEquals(View.GONE, h5.findViewById(R.id.iv_add_collection).getVisibility());
     }
 
     @Test

@@ -445,7 +445,7 @@ public class AdvertisementActivity extends BaseActivity implements MediaPlayer.O
     }
 
     /**
-     * When the audio ends, MainActivity opens only if a token is stored. The timer may still reach
+     * When the audio ends, MainActivity opens if a token is stored, else LandingActivity. The timer may still reach
      * skipIt(), whose isFinishing() check prevents a second navigation.
      */
     @Override
@@ -454,6 +454,8 @@ public class AdvertisementActivity extends BaseActivity implements MediaPlayer.O
         if (!isFinishing()) {
             if (!TextUtils.isEmpty(SaveUserInfo.getInstance().getUserInfo().getVerify_token())) {
                 startActivity(new Intent(this, MainActivity.class));
+            } else {
+                startActivity(new Intent(this, LandingActivity.class));
             }
             finish();
         }

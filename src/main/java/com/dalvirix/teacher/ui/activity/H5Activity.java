@@ -915,6 +915,11 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
                     } else {
                         tvH5Share.setVisibility(View.GONE);
                     }
+                    if (shareBean.getMessage() != null && !TextUtils.isEmpty(shareBean.getMessage().getResource_id())) {
+                        ivAddCollection.setVisibility(View.VISIBLE);
+                    } else {
+                        ivAddCollection.setVisibility(View.GONE);
+                    }
                 }
             });
         }

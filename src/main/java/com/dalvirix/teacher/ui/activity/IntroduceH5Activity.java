@@ -657,6 +657,11 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
                     } else {
                         tvH5Share.setVisibility(View.GONE);
                     }
+                    if (shareBean.getMessage() != null && !TextUtils.isEmpty(shareBean.getMessage().getResource_id())) {
+                        ivAddCollection.setVisibility(View.VISIBLE);
+                    } else {
+                        ivAddCollection.setVisibility(View.GONE);
+                    }
                 }
             });
         }

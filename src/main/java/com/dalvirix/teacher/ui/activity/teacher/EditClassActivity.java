@@ -233,6 +233,7 @@ public class EditClassActivity extends BaseActivity implements View.OnClickListe
                             mData.addAll(list);
                             if (commonBean.getData().getStudent_list() == null || commonBean.getData().getStudent_list().size() == 0) {
                                 MToast.show("暂无数据");
+                                mAdapter.setNewData(mData);
                             } else {
                                 mAdapter.setNewData(mData);
                                 refreshHeader.setVisibility(View.VISIBLE);
