@@ -232,7 +232,7 @@ public class AccountRoutes implements TeacherServer.Routes {
 
     /** The teacher's classes; is_default "1" on the teacher's default_class, else on the first. */
     private Object classList(TeacherServer.Req req) {
-        List<JsonObject> classes = classesOf(req.userId);
+        List<JsonObject> classes = ClassRoutes.classesOf(server.db, req.userId);
         String def = s(teacher(req), "default_class");
         boolean known = false;
         for (JsonObject c : classes) {
@@ -353,13 +353,9 @@ public class AccountRoutes implements TeacherServer.Routes {
         return server.db.find("teachers", "user_id", req.userId);
     }
 
-    private List<JsonObject> classesOf(String userId) {
-        return server.db.where("classes", c -> c.has("teachers") && c.getAsJsonArray("teachers").contains(new com.google.gson.JsonPrimitive(userId)));
-    }
-
     /** The requested class if the teacher teaches it. */
     private JsonObject myClass(TeacherServer.Req req) {
-        for (JsonObject c : classesOf(req.userId)) {
+        for (JsonObject c : ClassRoutes.classesOf(server.db, req.userId)) {
             if (s(c, "class_id").equals(req.p("class_id", ""))) {
                 return c;
             }

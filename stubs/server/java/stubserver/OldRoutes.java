@@ -17,7 +17,6 @@ import static stubserver.TeacherServer.ok;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -123,8 +122,8 @@ public class OldRoutes implements TeacherServer.Routes {
 
     /** The teacher's classes; is_default "1" on the teacher's default class, else on the first. */
     private Object classes(TeacherServer.Req req) {
-        List<JsonObject> mine = classesOf(req.userId);
-        String def = currentClassId(req.userId);
+        List<JsonObject> mine = ClassRoutes.classesOf(server.db, req.userId);
+        String def = ClassRoutes.currentClassId(server.db, req.userId);
         List<Map<String, Object>> data = new ArrayList<>();
         for (JsonObject c : mine) {
             Map<String, Object> row = new LinkedHashMap<>();
@@ -322,7 +321,7 @@ public class OldRoutes implements TeacherServer.Routes {
      */
     private Object report(TeacherServer.Req req) {
         JsonObject st = null;
-        for (JsonObject c : classesOf(req.userId)) {
+        for (JsonObject c : ClassRoutes.classesOf(server.db, req.userId)) {
             st = st != null ? st : student(c, req.p("student_id", ""));
         }
         if (st == null) {
@@ -371,26 +370,9 @@ public class OldRoutes implements TeacherServer.Routes {
 
     // ---------------------------------------------------------------- helpers
 
-    private List<JsonObject> classesOf(String userId) {
-        return server.db.where("classes", c -> c.has("teachers") && c.getAsJsonArray("teachers").contains(new JsonPrimitive(userId)));
-    }
-
-    /** The teacher's chosen class (default_class), else the first. */
-    private String currentClassId(String userId) {
-        List<JsonObject> mine = classesOf(userId);
-        JsonObject t = server.db.find("teachers", "user_id", userId);
-        String chosen = t == null ? "" : s(t, "default_class");
-        for (JsonObject c : mine) {
-            if (s(c, "class_id").equals(chosen)) {
-                return chosen;
-            }
-        }
-        return mine.isEmpty() ? "" : s(mine.get(0), "class_id");
-    }
-
     /** The class of the path variable, if the teacher teaches it. */
     private JsonObject myClass(TeacherServer.Req req, String var) {
-        for (JsonObject c : classesOf(req.userId)) {
+        for (JsonObject c : ClassRoutes.classesOf(server.db, req.userId)) {
             if (s(c, "class_id").equals(req.p(var))) {
                 return c;
             }

@@ -231,11 +231,10 @@ public class EditClassActivity extends BaseActivity implements View.OnClickListe
                         // just cleared it and load-more only runs when it holds items.
                         if (mData.size() == 0) {
                             mData.addAll(list);
+                            mAdapter.setNewData(mData);
                             if (commonBean.getData().getStudent_list() == null || commonBean.getData().getStudent_list().size() == 0) {
                                 MToast.show("暂无数据");
-                                mAdapter.setNewData(mData);
                             } else {
-                                mAdapter.setNewData(mData);
                                 refreshHeader.setVisibility(View.VISIBLE);
 
                             }
