@@ -57,7 +57,9 @@ if(context==null){
         // 设置一幅图片
         ivShowPic.setImageResource(R.drawable.icon_toast_net_fail);
         // 加入到toastview中
-        llToast.addView(ivShowPic, 0);
+        if (llToast != null) {
+            llToast.addView(ivShowPic, 0);
+        }
         toast.setText(msg);
         toast.show();
     }
