@@ -1,6 +1,7 @@
 package com.dalvirix.teacher.common.http;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.alibaba.fastjson.serializer.ValueFilter;
@@ -48,6 +49,10 @@ public abstract class MResponseHandler extends AsyncHttpResponseHandler {
 
             onSuccess(json);
         } else {
+            if (commonData == null) {
+                onFailure(statusCode, headers, responseBody, new JSONException("empty response body"));
+                return;
+            }
             onError(""+commonData.getCode(),commonData.getMessage());
             if (commonData != null && commonData.getCode() == 2 || commonData.getCode() == 3) {
                 HttpHelper.cancelAllRequests(true);
