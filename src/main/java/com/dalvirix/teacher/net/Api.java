@@ -223,7 +223,7 @@ public interface Api {
     //上传班级消息
     @Multipart
     @POST("teacher/classes/{class_id}/messages/create")
-    retrofit2.Call<ResponseBody> upload(@Field("class_id") String class_id, @Part("description") RequestBody description, @Part MultipartBody.Part file);
+    retrofit2.Call<ResponseBody> upload(@Path("class_id") String class_id, @Part("description") RequestBody description, @Part MultipartBody.Part file);
 
     //获取班级所有学生
     @GET("teacher/classes/{classID}/students")
