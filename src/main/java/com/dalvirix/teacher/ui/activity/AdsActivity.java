@@ -3,6 +3,7 @@ package com.dalvirix.teacher.ui.activity;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -139,7 +140,7 @@ public class AdsActivity extends BaseActivity {
 
         webView.setWebViewClient(webViewClient);
         webView.setWebChromeClient(webChromeClient);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
     }
 
@@ -249,6 +250,9 @@ public class AdsActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_show_skip_time:
+                if (executors != null) {
+                    executors.shutdownNow();
+                }
                 closeAdsAct();
                 break;
         }
@@ -319,6 +323,9 @@ public class AdsActivity extends BaseActivity {
                         MainActivity.createIntent(AdsActivity.this);
                         finish();
                     }
+                } else {
+                    MainActivity.createIntent(AdsActivity.this);
+                    finish();
                 }
             }
 
@@ -326,6 +333,8 @@ public class AdsActivity extends BaseActivity {
             public void onFailure(Call<CheckSchoolBean> call, Throwable t) {
                 hideRefreshProgress();
                 showOnFailtureNotice(t);
+                MainActivity.createIntent(AdsActivity.this);
+                finish();
             }
         });
     }
