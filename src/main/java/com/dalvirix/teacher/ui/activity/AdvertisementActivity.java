@@ -125,6 +125,12 @@ public class AdvertisementActivity extends BaseActivity implements MediaPlayer.O
                 llSkipIt.setVisibility(View.VISIBLE);
             } catch (IOException e) {
                 e.printStackTrace();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                }
+                downloadResource();
+                jumpIt();
             }
         }
     };
@@ -407,7 +413,8 @@ public class AdvertisementActivity extends BaseActivity implements MediaPlayer.O
 
         // The timer is rebuilt only after a pause. On the first resume the timer started by
         // audioRunnable is still running.
-        if (isAlreadOnPause) {
+        if (isAlreadOnPause && timeCount != null && currentCountDownTime > 0) {
+            timeCount.cancel();
             timeCount = new TimeCount(currentCountDownTime, 1000);
             timeCount.start();
         }
@@ -434,9 +441,12 @@ public class AdvertisementActivity extends BaseActivity implements MediaPlayer.O
         mHandler.removeCallbacks(downloadRunnable);
         mHandler.removeCallbacks(audioRunnable);
         mHandler.removeCallbacks(backgroundRunnable);
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
+            mediaPlayer = null;
         }
 
         if (timeCount != null) {
