@@ -79,6 +79,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // Shown only with a network connection. Each call creates a new dialog and replaces the
         // field.
         if (NetWorkUtils.isNetworkConnected(this)) {
+            if (dialogRefreshProgressBar != null) {
+                dialogRefreshProgressBar.hideRefresh();
+            }
             dialogRefreshProgressBar = new DialogRefreshProgressBar(this);
             if (dialogRefreshProgressBar != null) {
                 dialogRefreshProgressBar.showRefresh();
@@ -90,15 +93,16 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
      * 隐藏下拉刷新
      */
     protected void hideRefreshProgress() {
-        if (dialogRefreshProgressBar != null && NetWorkUtils.isNetworkConnected(this)) {
+        if (dialogRefreshProgressBar != null) {
             dialogRefreshProgressBar.hideRefresh();
         }
     }
 
     public void showOnFailtureNotice(Throwable t) {
         // Known connection errors get the generic retry text. Anything else shows the raw message
-        // and cause. t.getMessage() must be non-null.
-        if (t.getMessage().contains("No address associated with hostname") || t.getMessage().contains("No route to host") || t.getMessage().contains("Failed to connect")) {
+        // and cause, including when the message is null.
+        String message = t.getMessage();
+        if (message != null && (message.contains("No address associated with hostname") || message.contains("No route to host") || message.contains("Failed to connect"))) {
             MToast.show(getResources().getString(R.string.app_network_exception_retry));
         } else {
             MToast.show(t.getMessage() + "-" + t.getCause());
