@@ -19,7 +19,7 @@ public class ConversationActivity extends IBaseActivity {
     protected void initViewSetData() {
         rlShowBaseTitleBack.setVisibility(View.VISIBLE);
         if (getIntent().getExtras() != null){
-            if (getIntent().getExtras().getString("key").equals("666")){
+            if ("666".equals(getIntent().getExtras().getString("key"))){
 
             }
             // The title comes from the "title" query parameter of the intent data. If it is
