@@ -508,7 +508,8 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
 
             @Override
             public void onFailure(Call<NormalBean> call, Throwable t) {
-
+                hideRefreshProgress();
+                showOnFailtureNotice(t);
             }
         });
     }
@@ -801,6 +802,8 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    httpCient.getConnectionManager().shutdown();
                 }
             }
         }).start();
@@ -837,7 +840,8 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
                     local = array[i];
                 }
             }
-            resourceId = local.split("=")[1];
+            String[] pair = local.split("=");
+            resourceId = pair.length > 1 ? pair[1] : null;
         }
         return resourceId;
     }
@@ -856,8 +860,15 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
             if ("back_studentList_reload".equals(msg) && webView != null) {
                 finish();
             }
-            if ("back".equals(msg) && webView != null && webView.canGoBack()) {
-                webView.goBack();
+            if ("back".equals(msg) && webView != null) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (webView != null && webView.canGoBack()) {
+                            webView.goBack();
+                        }
+                    }
+                });
             }
             if (msg.contains("intogame")) {
                 String[] b = msg.split("=");
@@ -865,7 +876,14 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
                 startActivity(new Intent(H5Activity.this, TeacherPlayActivity.class).putExtra(KEY_URL, b[1]));
             }
             if ("refresh".equals(msg) && webView != null) {
-                webView.reload();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (webView != null) {
+                            webView.reload();
+                        }
+                    }
+                });
             }
             if ("gotologin".equals(msg)) {
                 SaveUserInfo.getInstance().clearUserInfo();
@@ -1144,7 +1162,7 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
         /** 创建Request */
         Request request = new Request.Builder().addHeader("User-Agent", "android-exampleapp-teacher-2.0.5-rv-25 " + UserAgentUtils.getUserAgent()).url(ApiConfig.upLoadAudioTexts(class_id)).post(requestBody.build()).tag(this).build();
 
-        client.newBuilder().addInterceptor(headerInterceptor);
+        client = client.newBuilder().addInterceptor(headerInterceptor).build();
 
         //这里需要传入一个Callback()，我们需要告诉它连接如果成功或失败给我们怎么样的提示，或者说服务器审核之后给我们反馈信息告诉我们结果
         client.newBuilder().readTimeout(10000, TimeUnit.MILLISECONDS).build().newCall(request)
@@ -1169,13 +1187,21 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
                      * response.body().string() 用一些源就可以输出与之对应编码的字符串*/
                     @Override
                     public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
+                        boolean uploaded = false;
                         if (response.isSuccessful()) {
                             String str = response.body().string();
                             Log.v("TTT", response.message() + " , body " + str);
                             CommonBean commonBean = JSON.parseObject(str, CommonBean.class);
                             if (commonBean.getStatus() == 1) {
+                                uploaded = true;
                             } else {
-                                MToast.show(response.code() + "-" + response.message());
+                                final String failed = response.code() + "-" + response.message();
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        MToast.show(failed);
+                                    }
+                                });
                             }
 
                         } else {
@@ -1188,10 +1214,13 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
                             });
                             Log.v("TTT", response.message() + " error : body " + response.body().string());
                         }
+                        final boolean ok = uploaded;
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                MToast.show("录音上传完成");
+                                if (ok) {
+                                    MToast.show("录音上传完成");
+                                }
                                 hideRecordView();
                                 rl_mic_default.setVisibility(View.VISIBLE);
                             }
@@ -1308,13 +1337,12 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (!TextUtils.isEmpty(resourceFrag) && TextUtils.equals(resourceFrag, "resourceFrag")) {
         }
         if (webView.canGoBack()) {
             webView.goBack();
         } else {
-            finish();
+            super.onBackPressed();
         }
     }
 
@@ -1335,6 +1363,14 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
 
     @Override
     protected void onDestroy() {
+        startTimer(false);
+        PlayEngine.destory();
+        if (recordManager != null) {
+            if (recordManager.isRecordIng()) {
+                recordManager.stopRecord();
+            }
+            RecordFactory.release(recordManager);
+        }
         if (webView != null) {
             webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
             webView.clearHistory();
