@@ -122,6 +122,9 @@ public abstract class IBaseActivity extends AppCompatActivity implements View.On
     protected void showRefreshProgress() {
         // Shows nothing while offline. The field then keeps whatever dialog it held before.
         if (NetWorkUtils.isNetworkConnected(this)) {
+            if (dialogRefreshProgressBar != null) {
+                dialogRefreshProgressBar.hideRefresh();
+            }
             dialogRefreshProgressBar = new DialogRefreshProgressBar(this);
            if (dialogRefreshProgressBar != null){
                dialogRefreshProgressBar.showRefresh();
@@ -134,9 +137,7 @@ public abstract class IBaseActivity extends AppCompatActivity implements View.On
      */
     protected void hideRefreshProgress() {
         if (dialogRefreshProgressBar != null) {
-            if (NetWorkUtils.isNetworkConnected(this)) {
-                dialogRefreshProgressBar.hideRefresh();
-            }
+            dialogRefreshProgressBar.hideRefresh();
         }
     }
 
@@ -145,10 +146,11 @@ public abstract class IBaseActivity extends AppCompatActivity implements View.On
     public void showOnFailtureNotice(Throwable t) {
         // Matches network failures by message text and shows a generic retry notice. Other errors
         // show the raw message and cause.
-        if (t.getMessage().contains("No address associated with hostname") || t.getMessage().contains("No route to host") || t.getMessage().contains("Failed to connect")) {
+        String msg = String.valueOf(t.getMessage());
+        if (msg.contains("No address associated with hostname") || msg.contains("No route to host") || msg.contains("Failed to connect")) {
             MToast.show(getResources().getString(R.string.app_network_exception_retry));
         } else {
-            MToast.show(t.getMessage() + "-" + t.getCause());
+            MToast.show(msg + "-" + t.getCause());
         }
         Log.d("onFailture", t.toString());
     }
