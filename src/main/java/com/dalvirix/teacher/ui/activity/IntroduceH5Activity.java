@@ -599,9 +599,14 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
                 }
             }
             if ("back".equals(msg)) {
-                if (webView != null && webView.canGoBack()) {
-                    webView.goBack();
-                }
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (webView != null && webView.canGoBack()) {
+                            webView.goBack();
+                        }
+                    }
+                });
             }
             if (msg.contains("intogame")) {
                 String[] b = msg.split("=");
@@ -609,9 +614,14 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
                 startActivity(new Intent(IntroduceH5Activity.this, TeacherPlayActivity.class).putExtra(KEY_URL, b[1]));
             }
             if ("refresh".equals(msg)) {
-                if (webView != null) {
-                    webView.reload();
-                }
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (webView != null) {
+                            webView.reload();
+                        }
+                    }
+                });
             }
             if ("gotologin".equals(msg)) {
                 SaveUserInfo.getInstance().clearUserInfo();
@@ -763,7 +773,9 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
 
                 }
                 Log.v("TTT", "1 onReceivedError errorCode:" + error);
-                showError();
+                if (request.isForMainFrame()) {
+                    showError();
+                }
             }
 
             @Override
@@ -842,6 +854,8 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    httpCient.getConnectionManager().shutdown();
                 }
 
             }
@@ -862,7 +876,7 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
             String[] split1 = resource.split("=");
 
 
-            path = split1[1];
+            path = split1.length > 1 ? split1[1] : null;
 
         }
         return path;
@@ -884,14 +898,15 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
             webView.goBack();
         } else {
             finish();
+            startActivity(new Intent(IntroduceH5Activity.this, MainActivity.class));
         }
-        startActivity(new Intent(IntroduceH5Activity.this, MainActivity.class));
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             closeH5();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -930,7 +945,7 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
                 .post(requestBody.build())
                 .tag(this)
                 .build();
-        client.newBuilder().addInterceptor(headerInterceptor);
+        client = client.newBuilder().addInterceptor(headerInterceptor).build();
         client.newBuilder()
                 .readTimeout(10000, TimeUnit.MILLISECONDS)
                 .build()
@@ -953,12 +968,21 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
 
                     @Override
                     public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
+                        boolean uploaded = false;
                         if (response.isSuccessful()) {
                             String body = response.body().string();
                             Log.v("TTT", response.message() + " , body " + body);
                             CommonBean commonBean = JSON.parseObject(body,CommonBean.class);
                             if(commonBean.getStatus()!=1){
-                               MToast.show(response.code()+"-"+response.message());
+                               final String failed = response.code()+"-"+response.message();
+                               runOnUiThread(new Runnable() {
+                                   @Override
+                                   public void run() {
+                                       MToast.show(failed);
+                                   }
+                               });
+                            } else {
+                               uploaded = true;
                             }
 
                         } else {
@@ -974,10 +998,13 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
                             Log.v("TTT", response.message() + " error : body " + response.body().string());
                         }
 
+                        final boolean ok = uploaded;
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                MToast.show("录音上传完成");
+                                if (ok) {
+                                    MToast.show("录音上传完成");
+                                }
                                 hideRecordView();
                                 rl_mic_default.setVisibility(View.VISIBLE);
                             }
@@ -1063,7 +1090,6 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (!TextUtils.isEmpty(resourceFrag) && TextUtils.equals(resourceFrag, "resourceFrag")) {
 
         }
@@ -1071,7 +1097,7 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
         if (webView.canGoBack()) {
             webView.goBack();
         } else {
-            finish();
+            super.onBackPressed();
         }
 
     }
@@ -1112,6 +1138,9 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
 
     @Override
     protected void onDestroy() {
+        startTimer(false);
+        PlayEngine.destory();
+        RecordFactory.release(recordManager);
         if (webView != null) {
             webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
             webView.clearHistory();
