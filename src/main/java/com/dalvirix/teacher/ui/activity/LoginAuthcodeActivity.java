@@ -139,7 +139,6 @@ public class LoginAuthcodeActivity extends BaseActivity implements View.OnClickL
     }
 
     private void getAuthcodeSMS(){
-        mAuthCode.start();
         String smsPhone = tvLoginPhone.getText().toString().trim();
         if (TimeUtil.isPhone(smsPhone)){
             getSmsCode(smsPhone);
@@ -161,6 +160,7 @@ public class LoginAuthcodeActivity extends BaseActivity implements View.OnClickL
                 SmsCodeState smsCodeState = response.body();
                 if (smsCodeState != null) {
                     if (smsCodeState.getStatus() == 1) {
+                        mAuthCode.start();
                         verify_code = smsCodeState.getVerify_code();
                         countlyMap.put("timestamp", System.currentTimeMillis()+"");
                         UT.event(LoginAuthcodeActivity.this,  "login_vcode_request", countlyMap);
@@ -245,6 +245,7 @@ public class LoginAuthcodeActivity extends BaseActivity implements View.OnClickL
         RetrofitClient.createApi().classBegin().enqueue(new Callback<ClassBeginBean>() {
             @Override
             public void onResponse(Call<ClassBeginBean> call, Response<ClassBeginBean> response) {
+                hideRefreshProgress();
                 Log.v("TTT","kindresponse:"+response);
                 ClassBeginBean user = response.body();
                 if (user != null ) {
