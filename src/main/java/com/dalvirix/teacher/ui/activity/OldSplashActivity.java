@@ -31,6 +31,8 @@ import retrofit2.Response;
  */
 public class OldSplashActivity extends BaseActivity {
 
+    private final Handler mHandler = new Handler();
+
     private final String TAG = getClass().getSimpleName();
 
     @Override
@@ -59,7 +61,7 @@ public class OldSplashActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // The 500 ms delay keeps the splash layout visible before routing.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This flag is set in getH5ZipRes once the server reports an ad bundle with status
@@ -101,6 +103,7 @@ public class OldSplashActivity extends BaseActivity {
                 } else {
                     MToast.showPicText("网络异常");
                     MainActivity.createIntent(OldSplashActivity.this);
+                    finish();
                 }
 
             }
@@ -113,7 +116,7 @@ public class OldSplashActivity extends BaseActivity {
 
     /**
      * Asks the server about the teacher's school. Code 15 opens AddKindergartenActivity and any
-     * other code saves ifAddSchool. A null body does nothing.
+     * other code saves ifAddSchool. A null body opens the main page.
      */
     private void checkSchool() {
         RetrofitClient.createApi().check().enqueue(new Callback<CheckSchoolBean>() {
@@ -131,6 +134,9 @@ public class OldSplashActivity extends BaseActivity {
                         MainActivity.createIntent(OldSplashActivity.this);
                         finish();
                     }
+                } else {
+                    MainActivity.createIntent(OldSplashActivity.this);
+                    finish();
                 }
             }
 
@@ -182,6 +188,12 @@ public class OldSplashActivity extends BaseActivity {
         ZipExtractorTask task = new ZipExtractorTask(filePath, "/mnt/sdcard/Android/data/com.dalvirix.teacher/", OldSplashActivity.this, true);
         task.execute();
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
 }
