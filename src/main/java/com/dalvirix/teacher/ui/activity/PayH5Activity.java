@@ -136,15 +136,25 @@ public class PayH5Activity extends BaseActivity {
             }
 
             if ("back".equals(msg)) {
-                if (webView != null && webView.canGoBack()) {
-                    webView.goBack();
-                }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (webView != null && webView.canGoBack()) {
+                            webView.goBack();
+                        }
+                    }
+                });
             }
 
             if ("refresh".equals(msg)) {
-                if (webView != null) {
-                    webView.reload();
-                }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (webView != null) {
+                            webView.reload();
+                        }
+                    }
+                });
             }
 
             if ("gotologin".equals(msg)) {
