@@ -13,6 +13,8 @@ import com.dalvirix.teacher.util.UT;
  */
 public class SplashActivity extends BaseActivity {
 
+    private final Handler mHandler = new Handler();
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,7 +39,7 @@ public class SplashActivity extends BaseActivity {
         super.onResume();
         // The one-second delay keeps the splash on screen. overridePendingTransition(0, 0) then
         // drops the exit animation.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                     //跳到广告页面
@@ -49,6 +51,12 @@ public class SplashActivity extends BaseActivity {
             }
         }, 1000);
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
 }
