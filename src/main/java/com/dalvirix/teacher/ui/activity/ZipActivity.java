@@ -51,46 +51,52 @@ public class ZipActivity extends BaseActivity {
     private void unzip(String zipFileName, String outputDirectory)
             throws Exception {
         ZipInputStream in = new ZipInputStream(new FileInputStream(zipFileName));
-        ZipEntry z;
-        String name = "";
-        int counter = 0;
-        // File entries need their folder made by an earlier folder entry, because no parent
-        // folders are created for them.
-        while ((z = in.getNextEntry()) != null) {
-            name = z.getName();
-            Log.d(TAG, "unzipping file: " + name);
-            if (z.isDirectory()) {
-                Log.d(TAG, name + "is a folder");
+        try {
+            ZipEntry z;
+            String name = "";
+            int counter = 0;
+            // File entries need their folder made by an earlier folder entry, because no parent
+            // folders are created for them.
+            while ((z = in.getNextEntry()) != null) {
+                name = z.getName();
+                Log.d(TAG, "unzipping file: " + name);
+                if (z.isDirectory()) {
+                    Log.d(TAG, name + "is a folder");
 
-                //get the folder name of the widget
-                name = name.substring(0, name.length() - 1);
-                // The trailing slash has been cut before resolving, so "abc/" becomes "abc".
-                File folder = resolveEntry(outputDirectory, name);
-                folder.mkdirs();
-                if (counter == 0) {
-                    folder.toString();
+                    //get the folder name of the widget
+                    name = name.substring(0, name.length() - 1);
+                    // The trailing slash has been cut before resolving, so "abc/" becomes "abc".
+                    File folder = resolveEntry(outputDirectory, name);
+                    folder.mkdirs();
+                    if (counter == 0) {
+                        folder.toString();
+                    }
+                    counter++;
+                    Log.d(TAG, "mkdir " + outputDirectory + File.separator + name);
+                } else {
+                    Log.d(TAG, name + "is a normal file");
+                    //get the file name
+                    File file = resolveEntry(outputDirectory, name);
+                    // An existing file is kept here and then truncated by the FileOutputStream below.
+                    file.createNewFile();
+                    FileOutputStream out = new FileOutputStream(file);
+                    try {
+                        int ch;
+                        byte[] buffer = new byte[1024];
+                        // read returns -1 at the end of the current entry, not the whole archive, so this
+                        // loop copies exactly one entry.
+                        while ((ch = in.read(buffer)) != -1) {
+                            out.write(buffer, 0, ch);
+                            out.flush();
+                        }
+                    } finally {
+                        out.close();
+                    }
                 }
-                counter++;
-                Log.d(TAG, "mkdir " + outputDirectory + File.separator + name);
-            } else {
-                Log.d(TAG, name + "is a normal file");
-                //get the file name
-                File file = resolveEntry(outputDirectory, name);
-                // An existing file is kept here and then truncated by the FileOutputStream below.
-                file.createNewFile();
-                FileOutputStream out = new FileOutputStream(file);
-                int ch;
-                byte[] buffer = new byte[1024];
-                // read returns -1 at the end of the current entry, not the whole archive, so this
-                // loop copies exactly one entry.
-                while ((ch = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, ch);
-                    out.flush();
-                }
-                out.close();
             }
+        } finally {
+            in.close();
         }
-        in.close();
     }
 
     /**
