@@ -195,16 +195,24 @@ public class WeekChooseHomeworkActivity extends IBaseActivity implements WeekCho
                                     // Keeps the progress animation on screen for 2 seconds before
                                     // opening the assignment list page.
                                     Thread.sleep(2000);
-                                    Intent intent = new Intent(WeekChooseHomeworkActivity.this,H5Activity.class);
-                                    intent.putExtra("assignment_list_url",body.getAssignment_list_url());
-                                    intent.putExtra("assignment_show_type", "assignment_show_type");
-                                    startActivity(intent);
-                                    overridePendingTransition(R.anim.in_from_down,0);
-                                    // Result code 12001 tells the caller that a homework was
-                                    // created.
-                                    WeekChooseHomeworkActivity.this.setResult(12001);
-                                    ad.stop();
-                                    WeekChooseHomeworkActivity.this.finish();
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (isFinishing()) {
+                                                return;
+                                            }
+                                            Intent intent = new Intent(WeekChooseHomeworkActivity.this,H5Activity.class);
+                                            intent.putExtra("assignment_list_url",body.getAssignment_list_url());
+                                            intent.putExtra("assignment_show_type", "assignment_show_type");
+                                            startActivity(intent);
+                                            overridePendingTransition(R.anim.in_from_down,0);
+                                            // Result code 12001 tells the caller that a homework was
+                                            // created.
+                                            WeekChooseHomeworkActivity.this.setResult(12001);
+                                            ad.stop();
+                                            WeekChooseHomeworkActivity.this.finish();
+                                        }
+                                    });
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
@@ -240,6 +248,11 @@ public class WeekChooseHomeworkActivity extends IBaseActivity implements WeekCho
                             });
                         }
                     }
+                } else {
+                    ad.stop();
+                    rlShowProgressing.setVisibility(View.GONE);
+                    rlShowWeekChoose.setVisibility(View.VISIBLE);
+                    tvShowBaseTitleName.setText("家庭任务选择");
                 }
             }
 
