@@ -112,7 +112,7 @@ public class WeekChooseLessonActivity extends IBaseActivity implements WeekChoos
             public void onResponse(@NonNull Call<WeekChooseLessonBean> call, @NonNull Response<WeekChooseLessonBean> response) {
                 hideRefreshProgress();
                 WeekChooseLessonBean weekChooseLessonBean = response.body();
-                // A null body is dropped without any message.
+                // A null body shows the HTTP status code and message.
                 if (weekChooseLessonBean != null) {
                     if (weekChooseLessonBean.getCode() == 0 && weekChooseLessonBean.getStatus() == 1) {
                         List<WeekChooseLessonBean.DataBean.ActivityBean> dataBeanList = weekChooseLessonBean.getData().getActivity();
@@ -139,6 +139,8 @@ public class WeekChooseLessonActivity extends IBaseActivity implements WeekChoos
                     } else {
                         showToast("code-" + weekChooseLessonBean.getCode() + "-msg-" + weekChooseLessonBean.getMessage());
                     }
+                } else {
+                    showToast("code-" + response.code() + "-msg-" + response.message());
                 }
             }
 
