@@ -94,6 +94,7 @@ public class HomeworkListActivity extends IBaseActivity {
 			// An empty list makes the response handler treat the result as a first page and
 			// replace the data rather than append.
 			mDataList.clear();
+			homeworkListAdapter.notifyDataSetChanged();
 		}
 		// With no createTime the page is "0". Otherwise createedId is converted by TimeUtil and
 		// sent as the page key.
@@ -108,16 +109,20 @@ public class HomeworkListActivity extends IBaseActivity {
 		RetrofitClient.createApi().getHomeworkList(classId, page).enqueue(new retrofit2.Callback<HomeworkListBean>() {
 			@Override
 			public void onResponse(Call<HomeworkListBean> call, Response<HomeworkListBean> response) {
-				// Only responses with a body reach the handler, and the handler is what hides the
-				// progress indicator.
+				// Only responses with a body reach the handler, which hides the progress indicator;
+				// otherwise it is hidden here.
 				if (null != response && null != response.body()) {
 					requestProgressDataSuccessResponse(response);
+				} else {
+					hideRefreshProgress();
+					srlShowUserNotificationList.finishRefresh();
 				}
 			}
 
 			@Override
 			public void onFailure(Call<HomeworkListBean> call, Throwable t) {
 				hideRefreshProgress();
+				srlShowUserNotificationList.finishRefresh();
 			}
 		});
 	}
@@ -132,7 +137,7 @@ public class HomeworkListActivity extends IBaseActivity {
 	private void requestProgressDataSuccessResponse(Response<HomeworkListBean> response) {
 		hideRefreshProgress();
 		HomeworkListBean bean = response.body();
-		List<HomeworkListBean.DataBean> dataBeanList = bean.getData ();
+		List<HomeworkListBean.DataBean> dataBeanList = bean.getData () != null ? bean.getData () : new ArrayList<HomeworkListBean.DataBean>();
 		if (bean.getStatus() == 1) {
 			// An empty list means an initial load or a refresh. Otherwise the page is appended.
 			if (mDataList.size() == 0) {
