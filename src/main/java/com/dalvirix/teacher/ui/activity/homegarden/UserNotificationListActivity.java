@@ -111,6 +111,7 @@ public class UserNotificationListActivity extends IBaseActivity {
         if (isRefresh) {
             // Clearing the list makes the response below be handled as a first page.
             mDataList.clear();
+            userNoticeListAdapter.notifyDataSetChanged();
         }
 
         // A non-empty createTime converts the stored createedId, not createTime itself. loadMore
@@ -126,6 +127,9 @@ public class UserNotificationListActivity extends IBaseActivity {
                 // Only responses with a body are passed on.
                 if (response != null && response.body() != null) {
                     requestProgressDataSuccessResponse(response);
+                } else {
+                    hideRefreshProgress();
+                    srlShowUserNotificationList.finishRefresh();
                 }
             }
 
@@ -133,6 +137,7 @@ public class UserNotificationListActivity extends IBaseActivity {
             public void onFailure(Call<UserNotificationListBean> call, Throwable t) {
                 hideRefreshProgress();
                 showOnFailtureNotice(t);
+                srlShowUserNotificationList.finishRefresh();
 
             }
         });
