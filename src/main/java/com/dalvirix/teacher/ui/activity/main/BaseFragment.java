@@ -65,6 +65,9 @@ public class BaseFragment extends Fragment {
             return;
         }
 
+        if (dialogRefreshProgressBar != null) {
+            dialogRefreshProgressBar.hideRefresh();
+        }
         dialogRefreshProgressBar = new DialogRefreshProgressBar(getActivity());
         if(dialogRefreshProgressBar != null){
             dialogRefreshProgressBar.showRefresh();
@@ -73,10 +76,6 @@ public class BaseFragment extends Fragment {
 
     protected void hideRefreshProgress(){
         if(dialogRefreshProgressBar != null){
-            if(!NetWorkUtils.isNetworkConnected(getActivity())){
-                return;
-            }
-
             dialogRefreshProgressBar.hideRefresh();
         }
     }
