@@ -160,7 +160,9 @@ public class ClassFragment extends BaseFragment implements OnBannerListener {
         View rootView = inflater.inflate(R.layout.fragment_class, null, false);
         // The unbinder is kept so the views can be released in onDestroyView.
         unbinder = ButterKnife.bind(this, rootView);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         // The class list is reloaded every time the view is created.
         getAllClass();
@@ -213,6 +215,9 @@ public class ClassFragment extends BaseFragment implements OnBannerListener {
                 // holds only students, so adapter position n maps to dataList index n-1. Only
                 // student_status 1 opens the student page; any other value shows the toast
                 // instead.
+                if (position < 1) {
+                    return;
+                }
                 if (dataList.get(position-1).getStudent_status()==1){
                     getActivity().startActivity(new Intent(getActivity(), StudentActivity.class).
                             putExtra("student_id", dataList.get(position - 1).getStudent_id()).
@@ -236,6 +241,12 @@ public class ClassFragment extends BaseFragment implements OnBannerListener {
     }
 
     private String startTime;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        startTime = System.currentTimeMillis() + "";
+    }
 
     @Override
     public void onPause() {
@@ -378,12 +389,14 @@ public class ClassFragment extends BaseFragment implements OnBannerListener {
                                                 if (normalBean!=null&&normalBean.getStatus()==1){
                                                     MToast.show("申请成功");
                                                     getAllClass();
+                                                } else {
+                                                    MToast.show("申请失败");
                                                 }
                                             }
 
                                             @Override
                                             public void onFailure(Call<LeaveClassBean> call, Throwable t) {
-
+                                                showOnFailtureNotice(t);
                                             }
                                         });
                                         dialogSureCancel.cancel();
@@ -421,6 +434,7 @@ public class ClassFragment extends BaseFragment implements OnBannerListener {
         if (refresh) {
             mData.clear();
             dataList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         Log.v(TAG, "setData > " + createimte);
 
@@ -486,7 +500,7 @@ public class ClassFragment extends BaseFragment implements OnBannerListener {
                             mAdapter.setNewData(mData);
                             // The created_at of the last student on the page becomes the cursor
                             // that the next loadMore sends.
-                            if (list.size() >= 1) {
+                            if (list != null && list.size() >= 1) {
                                 createedId = list.get(list.size() - 1).getCreated_at();
                             }
                             // mData also counts the header row, so a first page of 9 students
@@ -539,6 +553,8 @@ public class ClassFragment extends BaseFragment implements OnBannerListener {
             @Override
             public void onFailure(Call<ClassIndexBean> call, Throwable t) {
                 showOnFailtureNotice(t);
+                hideRefreshProgress();
+                swipeCollectionDetailList.finishRefresh();
             }
         });
 
@@ -586,12 +602,12 @@ public class ClassFragment extends BaseFragment implements OnBannerListener {
                 ScheduleNumBean studentStatusBean = response.body();
                 if (studentStatusBean != null) {
                     if (studentStatusBean.getStatus() == 1) {
-                        // A count of 0 hides the badge. A nonzero count sets only the text and
-                        // does not make the badge visible again, so once hidden it stays hidden
-                        // for this view.
+                        // A count of 0 hides the badge. A nonzero count sets the text and shows
+                        // the badge.
                         if (studentStatusBean.getSchedule_num() == 0) {
                             tvSchedule.setVisibility(View.GONE);
                         } else {
+                            tvSchedule.setVisibility(View.VISIBLE);
                             tvSchedule.setText(studentStatusBean.getSchedule_num() + "");
                         }
                     }
@@ -697,6 +713,9 @@ public class ClassFragment extends BaseFragment implements OnBannerListener {
     @Subscribe
     public void onIntEvent(Integer select) {
         // 100 shows the fragment's root layout, and any other value hides it.
+        if (rlFragmentClass == null) {
+            return;
+        }
         if (select == 100) {
             rlFragmentClass.setVisibility(View.VISIBLE);
         } else {
