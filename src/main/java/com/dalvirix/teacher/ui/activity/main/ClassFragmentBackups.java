@@ -152,7 +152,9 @@ public class ClassFragmentBackups extends BaseFragment implements DeleteListener
         no_student_class_code = rootView.findViewById(R.id.no_student_class_code);
         no_network_rl = rootView.findViewById(R.id.include_item_netbar);
         // Registered here and unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // With no verify token, show the fast-login panel and hide the list and menu. onResume
         // shows them again once a token exists.
         if (TextUtils.isEmpty(SaveUserInfo.getInstance().getUserInfo().getVerify_token())) {
@@ -337,7 +339,7 @@ public class ClassFragmentBackups extends BaseFragment implements DeleteListener
         Log.v(TAG, "点击 select_class_id:" + select_class_id);
         // The class picker opens for the chosen class, or for the first class when nothing is
         // chosen.
-        if (select_class_id != null && !select_class_id.equals("")) {
+        if (select_class_id != null && !select_class_id.equals("") && !"null".equals(select_class_id)) {
             ClassChangeActivity.createIntent(getContext(), select_class_id);
             getActivity().overridePendingTransition(R.anim.bottom_activity_open, 0);
         } else if (old_classes_id != null && !"".equals(old_classes_id)) {
@@ -478,6 +480,7 @@ public class ClassFragmentBackups extends BaseFragment implements DeleteListener
                         // With no classes, only the create-class panel stays visible. Its button
                         // only records a tracking event.
                         if (list.size() <= 0) {
+                            notification_swipe_layout.finishRefresh();
                             class_name_title.setText("班级");
                             rlClassFastLogin.setVisibility(View.GONE);
                             notification_swipe_layout.setVisibility(View.GONE);
@@ -525,6 +528,7 @@ public class ClassFragmentBackups extends BaseFragment implements DeleteListener
             @Override
             public void onFailure(Call<TeacherClassBean> call, Throwable t) {
                 showOnFailtureNotice(t);
+                notification_swipe_layout.finishRefresh();
                 Log.v(TAG, "onFailure teacherGetAllClass ");
             }
         });
