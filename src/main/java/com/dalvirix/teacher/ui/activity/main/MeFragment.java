@@ -157,7 +157,9 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
         // ButterKnife binds the same view tree already looked up by hand, so both field sets point
         // at the same views until onDestroyView unbinds.
         unbinder = ButterKnife.bind(this, view);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         return view;
     }
@@ -176,11 +178,14 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (fragment == this) {
+            fragment = null;
+        }
 
     }
 
     /**
-     * Every call returns the same static instance, created on the first call.
+     * Every call returns the same static instance, created on the first call and dropped when it is destroyed.
      */
     public static MeFragment newInstance(String key) {
         if (fragment == null) {
@@ -311,28 +316,30 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                                 // The badge shows at most the last two characters of the name. For
                                 // example, a five-character name "ABCDE" shows "DE", while a name
                                 // of two or fewer characters shows whole.
-                                if (shortName.length() > 2) {
-                                    shortName = shortName.substring(shortName.length() - 2);
-                                    tvShortMeChildName.setText(shortName);
-                                } else {
-                                    tvShortMeChildName.setText(shortName);
-                                }
+                                if (tvShortMeChildName != null) {
+                                    if (shortName.length() > 2) {
+                                        shortName = shortName.substring(shortName.length() - 2);
+                                        tvShortMeChildName.setText(shortName);
+                                    } else {
+                                        tvShortMeChildName.setText(shortName);
+                                    }
 
-                                // The name badge is shown only when the server flags the default
-                                // icon (1). Any other value hides it, leaving the loaded avatar
-                                // visible.
-                                if (bean.getUser_info().getIf_default_icon() == 1) {
-                                    rlShortMeChildName.setVisibility(View.VISIBLE);
-                                } else {
-                                    rlShortMeChildName.setVisibility(View.GONE);
-                                }
+                                    // The name badge is shown only when the server flags the default
+                                    // icon (1). Any other value hides it, leaving the loaded avatar
+                                    // visible.
+                                    if (bean.getUser_info().getIf_default_icon() == 1) {
+                                        rlShortMeChildName.setVisibility(View.VISIBLE);
+                                    } else {
+                                        rlShortMeChildName.setVisibility(View.GONE);
+                                    }
 
-                                // The avatar is loaded only when the URL is non-empty and the
-                                // fragment still has an activity, since the response can arrive
-                                // after detachment.
-                                if (bean.getUser_info().getTeacher_avatar() != null && !"".equals(bean.getUser_info().getTeacher_avatar())) {
-                                    if (getActivity() != null) {
-                                        Glide.with(getActivity()).load(teacherAvatar).into(ivTeacherHeader);
+                                    // The avatar is loaded only when the URL is non-empty and the
+                                    // fragment still has an activity, since the response can arrive
+                                    // after detachment.
+                                    if (bean.getUser_info().getTeacher_avatar() != null && !"".equals(bean.getUser_info().getTeacher_avatar())) {
+                                        if (getActivity() != null) {
+                                            Glide.with(getActivity()).load(teacherAvatar).into(ivTeacherHeader);
+                                        }
                                     }
                                 }
 
@@ -352,9 +359,11 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                                 if (myPoints != null) {
                                     if (myPoints.equals("myPoints")) {
                                         //积分商城
-                                        getContext().startActivity(new Intent(getContext(), H5Activity.class)
-                                                .putExtra("key_url", ApiConfig.BASE_URL + "teacher/integral/gift?token="
-                                                        + SaveUserInfo.getInstance().getUserInfo().getVerify_token()).putExtra("enterType","my_integral"));
+                                        if (getContext() != null) {
+                                            getContext().startActivity(new Intent(getContext(), H5Activity.class)
+                                                    .putExtra("key_url", ApiConfig.BASE_URL + "teacher/integral/gift?token="
+                                                            + SaveUserInfo.getInstance().getUserInfo().getVerify_token()).putExtra("enterType","my_integral"));
+                                        }
                                         // Clearing the flag stops later refreshes, such as the one
                                         // in onResume, from opening the mall again. Only the exact
                                         // value "myPoints" triggers it; null or "" do nothing.
@@ -365,6 +374,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                             } else {
                                 // The toast joins the server message and code with "--", for
                                 // example "message--3".
+                                myPoints = "";
                                 MToast.show(teacherBean.getMessage() + "--" + teacherBean.getCode());
 
                                 // Codes 2 and 3 end the session: user info is cleared and the
@@ -378,6 +388,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 
                     @Override
                     public void onFailure(Call<TeacherBean> call, Throwable t) {
+                        myPoints = "";
                         showOnFailtureNotice(t);
                     }
                 });
@@ -437,6 +448,10 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
     private void comeBackToHomePage() {
         // User info is cleared before the landing screen starts, so that screen never sees the old
         // session.
+        if (getActivity() == null) {
+            SaveUserInfo.getInstance().clearUserInfo();
+            return;
+        }
         getActivity().finish();
         SaveUserInfo.getInstance().clearUserInfo();
         startActivity(new Intent(getActivity(), LandingActivity.class));
@@ -500,6 +515,9 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
     @Subscribe
     public void onIntEvent(Integer i) {
         // An EventBus int of 400 shows the login layout, and any other value hides it.
+        if (llLogin == null) {
+            return;
+        }
         if (i == 400) {
             llLogin.setVisibility(View.VISIBLE);
         } else {
