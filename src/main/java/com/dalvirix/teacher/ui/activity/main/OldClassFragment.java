@@ -134,7 +134,9 @@ public class OldClassFragment extends BaseFragment implements DeleteListener, Lo
         fl_input_webView_home = (RelativeLayout) rootView.findViewById(R.id.fl_input_webView_home);
         no_network_rl = (RelativeLayout) rootView.findViewById(R.id.include_item_netbar);
         //注册eventBus
-        EventBus.getDefault().register(OldClassFragment.this);
+        if (!EventBus.getDefault().isRegistered(OldClassFragment.this)) {
+            EventBus.getDefault().register(OldClassFragment.this);
+        }
         // An empty verify token means no user is logged in, so the fast-login panel shows and the
         // title menu is hidden.
         if (TextUtils.isEmpty(SaveUserInfo.getInstance().getUserInfo().getVerify_token())) {
@@ -494,9 +496,12 @@ public class OldClassFragment extends BaseFragment implements DeleteListener, Lo
 
     /*获取数据*/
     public void getData() {
-        // Each call adds a brand-new WebView at index 0 and repoints the field to it. Earlier
-        // WebViews stay in fl_input_webView_home; onDestroyView only tears down the one the field
-        // holds at that moment.
+        // Each call removes and destroys the previous WebView, then adds a brand-new one at
+        // index 0 and repoints the field to it.
+        if (webView != null) {
+            fl_input_webView_home.removeView(webView);
+            webView.destroy();
+        }
         webView = new WebView(getActivity());
         fl_input_webView_home.addView(webView, 0);
         showRefreshProgress();
@@ -551,6 +556,7 @@ public class OldClassFragment extends BaseFragment implements DeleteListener, Lo
                         } else {
                             //列表显示班级并根据is_default设置班级
                             if (null != list && list.size() != 0) {
+                                isHave = 0;
                                 // If more than one class is marked default, the last one in the
                                 // list wins the title and old_classes_id.
                                 for (int i = 0; i < list.size(); i++) {
@@ -562,9 +568,9 @@ public class OldClassFragment extends BaseFragment implements DeleteListener, Lo
                                         if (!U.getPreferences("if_click", false)) {
                                             U.savePreferences(SaveUserInfo.getInstance().getUserInfo().getUser_id(), list.get(i).getClass_grade());
                                         }
-                                        // isHave is a field and is not reset between calls, so
-                                        // once any response has a default class, the first-class
-                                        // fallback below no longer runs.
+                                        // isHave is reset before this loop, so the first-class
+                                        // fallback below runs only when this response has no
+                                        // default class.
                                         isHave = 1;
                                     }
                                 }
@@ -654,8 +660,15 @@ public class OldClassFragment extends BaseFragment implements DeleteListener, Lo
                     getActivity().finish();
                 }
             }
-            if ("back".equals(msg) && webView != null && webView.canGoBack()) {
-                webView.goBack();
+            if ("back".equals(msg) && webView != null) {
+                webView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (webView != null && webView.canGoBack()) {
+                            webView.goBack();
+                        }
+                    }
+                });
             }
         }
     }
@@ -688,6 +701,8 @@ public class OldClassFragment extends BaseFragment implements DeleteListener, Lo
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    httpCient.getConnectionManager().shutdown();
                 }
             }
         }).start();
