@@ -156,7 +156,9 @@ public class OldResourcesFragment extends BaseFragment implements OnBannerListen
         super.onCreateView(inflater, container, savedInstanceState);
         View rootView = inflater.inflate(R.layout.fragment_share, null, false);
         unbinder = ButterKnife.bind(this, rootView);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Reads the saved class first so the first request in initView uses it.
         showSomeClassWebContent();
         initView();
@@ -306,12 +308,18 @@ public class OldResourcesFragment extends BaseFragment implements OnBannerListen
                 UT.event(getActivity(), "discover_nextweek_banner", countlyMap);
                 // Reads the data of the most recent discover response; discoverIndexBean stays
                 // null until one has arrived.
+                if (discoverIndexBean == null || discoverIndexBean.getData() == null) {
+                    break;
+                }
                 getActivity().startActivity(new Intent(getActivity(), H5Activity.class)
                         .putExtra("key_url", discoverIndexBean.getData().getNext_week().getBanner_url()));
                 break;
             case R.id.iv_this_week:
                 countlyMap.put("timestamp", System.currentTimeMillis() + "");
                 UT.event(getActivity(), "discover_currentweek_banner", countlyMap);
+                if (discoverIndexBean == null || discoverIndexBean.getData() == null) {
+                    break;
+                }
                 getActivity().startActivity(new Intent(getActivity(), H5Activity.class)
                         .putExtra("key_url", discoverIndexBean.getData().getCurrent_week().getBanner_url()));
                 break;
@@ -361,7 +369,9 @@ public class OldResourcesFragment extends BaseFragment implements OnBannerListen
                 UT.event(getActivity(), "attendclass_edit", countlyMap);
                 // courseAdapter exists only after showCourseList has run, which happens when the
                 // course tab loads.
-                courseAdapter.upDate(classCode, courseList);
+                if (courseAdapter != null) {
+                    courseAdapter.upDate(classCode, courseList);
+                }
                 break;
         }
     }
@@ -422,7 +432,13 @@ public class OldResourcesFragment extends BaseFragment implements OnBannerListen
         RetrofitClient.createApi().fundSubjects(classCode).enqueue(new Callback<DiscoverIndexBean>() {
             @Override
             public void onResponse(Call<DiscoverIndexBean> call, Response<DiscoverIndexBean> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 hideRefreshProgress();
+                if (getView() == null) {
+                    return;
+                }
                 discoverIndexBean = response.body();
                 if (discoverIndexBean != null) {
                     if (discoverIndexBean.getStatus() == 1) {
@@ -433,6 +449,8 @@ public class OldResourcesFragment extends BaseFragment implements OnBannerListen
                         nextWeekAdapter.upDate(classCode, discoverIndexBean.getData().getNext_week().getActivity());
                         thisWeekAdapter.upDate(classCode, discoverIndexBean.getData().getCurrent_week().getActivity
                                 ());
+                        thisList.clear();
+                        nextList.clear();
                         showThisWeek(discoverIndexBean.getData().getCurrent_week().getActivity());
                         showNextWeek(discoverIndexBean.getData().getNext_week().getActivity());
                     } else {
@@ -486,7 +504,7 @@ public class OldResourcesFragment extends BaseFragment implements OnBannerListen
         }
 
         // Items are appended here, so nextList must already be empty; initDiscover clears it
-        // before each request.
+        // before each request and again when a response arrives.
         nextWeekAdapter.setNewData(nextList);
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), columeCount);
         rvShowNextWeek.setLayoutManager(layoutManager);
