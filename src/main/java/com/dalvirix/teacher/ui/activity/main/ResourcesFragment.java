@@ -193,8 +193,9 @@ public class ResourcesFragment extends BaseFragment implements OnBannerListener,
         // params.
         View rootView = inflater.inflate(R.layout.fragment_share, null, false);
         unbinder = ButterKnife.bind(this, rootView);
-        // Registered on every view creation. It is unregistered only in onDestroy.
-        EventBus.getDefault().register(this);
+        // Registered on the first view creation. It is unregistered only in onDestroy.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         initView();
         return rootView;
     }
@@ -294,7 +295,8 @@ public class ResourcesFragment extends BaseFragment implements OnBannerListener,
                 UT.event(getActivity(), "discover_nextweek_banner", countlyMap);
                 // Needs a stored discover response. discoverIndexBean stays null until
                 // initDiscover has succeeded once.
-                getActivity().startActivity(new Intent(getActivity(), H5Activity.class).putExtra("key_url", discoverIndexBean.getData().getNext_week().getBanner_url()));
+                if (discoverIndexBean != null)
+                    getActivity().startActivity(new Intent(getActivity(), H5Activity.class).putExtra("key_url", discoverIndexBean.getData().getNext_week().getBanner_url()));
                 break;
             case R.id.iv_scan:
                 startActivityForResult(new Intent(getActivity(), ZbarScanActivity.class), 301);
@@ -304,7 +306,8 @@ public class ResourcesFragment extends BaseFragment implements OnBannerListener,
                 UT.event(getActivity(), "discover_currentweek_banner", countlyMap);
                 // Same precondition as the next-week banner: discoverIndexBean must already hold a
                 // response.
-                getActivity().startActivity(new Intent(getActivity(), H5Activity.class).putExtra("key_url", discoverIndexBean.getData().getCurrent_week().getBanner_url()));
+                if (discoverIndexBean != null)
+                    getActivity().startActivity(new Intent(getActivity(), H5Activity.class).putExtra("key_url", discoverIndexBean.getData().getCurrent_week().getBanner_url()));
                 break;
             case R.id.ll_discover:
                 select = 0;
@@ -404,6 +407,7 @@ public class ResourcesFragment extends BaseFragment implements OnBannerListener,
                     @Override
                     public void onResponse(Call<CourseListBean> call, Response<CourseListBean> response) {
                         hideRefreshProgress();
+                        if (getView() == null) return;
                         courseListBean = response.body();
                         if (courseListBean != null) {
                             if (courseListBean.getStatus() == 1) {
@@ -511,6 +515,7 @@ public class ResourcesFragment extends BaseFragment implements OnBannerListener,
             @Override
             public void onResponse(Call<DiscoverIndexBean> call, Response<DiscoverIndexBean> response) {
                 hideRefreshProgress();
+                if (getView() == null) return;
                 discoverIndexBean = response.body();
                 if (discoverIndexBean != null) {
                     if (discoverIndexBean.getStatus() == 1) {
@@ -561,6 +566,7 @@ public class ResourcesFragment extends BaseFragment implements OnBannerListener,
                 // on.
                 contentsList.clear();
                 hideRefreshProgress();
+                if (getView() == null) return;
                 if (discoverBannerBean != null) {
                     if (discoverBannerBean.getStatus() == 1) {
                         for (int i = 0; i < discoverBannerBean.getData().size(); i++) {
@@ -619,8 +625,8 @@ public class ResourcesFragment extends BaseFragment implements OnBannerListener,
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Bound views are cleared here. A network callback that arrives after this still touches
-        // them.
+        // Bound views are cleared here. A network callback that arrives after this returns
+        // without touching them.
         unbinder.unbind();
     }
 
@@ -699,6 +705,9 @@ public class ResourcesFragment extends BaseFragment implements OnBannerListener,
     @Subscribe
     public void onIntEvent(Integer i) {
         // 200 shows the whole resource layout. Any other int hides it.
+        if (rlFragmentResource == null) {
+            return;
+        }
         if (i == 200) {
             rlFragmentResource.setVisibility(View.VISIBLE);
         } else {
