@@ -274,8 +274,10 @@ public class CollectionDetailListActivity extends BaseActivity implements SwipeI
      */
     private void initData(String createTime, boolean isRefresh) {
         // Clearing on refresh sends the reply into the first-page branch below.
-        if (isRefresh)
+        if (isRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
+        }
         Log.v(TAG, "setData > " + createTime);
         String page;
         if (createTime == null) {
@@ -295,6 +297,9 @@ public class CollectionDetailListActivity extends BaseActivity implements SwipeI
                         bean = response.body();
                         if (bean != null) {
                             List<CollectionDetailBean.DataBean> list = bean.getData();
+                            if (list == null) {
+                                list = new ArrayList<>();
+                            }
                             Log.v(TAG, "setData > page > list.size > " + list.size());
                             Log.v(TAG, "setData > page > Data.size > " + mDataList.size());
                             if (bean.getStatus() == 1) {
@@ -362,6 +367,7 @@ public class CollectionDetailListActivity extends BaseActivity implements SwipeI
                     public void onFailure(Call<CollectionDetailBean> call, Throwable t) {
                         hideRefreshProgress();
                         showOnFailtureNotice(t);
+                        swipeCollectionDetailList.finishRefresh();
                     }
                 });
     }
@@ -389,9 +395,10 @@ public class CollectionDetailListActivity extends BaseActivity implements SwipeI
         }
     };
     /**
-     * Deletes by content id and uses the tapped position to remove the row once the reply arrives.
+     * Deletes by content id and removes the tapped item's row once the reply arrives.
      */
     private void deleteContent(int adapterPosition) {
+        final CollectionDetailBean.DataBean item = mDataList.get(adapterPosition);
         showRefreshProgress();
         RetrofitClient.createApi()
                 .collectionDelete(mDataList.get(adapterPosition).getContent_id())
@@ -408,8 +415,11 @@ public class CollectionDetailListActivity extends BaseActivity implements SwipeI
 
                             // The local list and adapter change only on success, so a failed
                             // delete leaves the row in place.
-                            mDataList.remove(adapterPosition);
-                            mAdapter.notifyItemRemoved(adapterPosition);
+                            int index = mDataList.indexOf(item);
+                            if (index >= 0) {
+                                mDataList.remove(index);
+                                mAdapter.notifyItemRemoved(index);
+                            }
 
                             EventBus.getDefault().post("commitSuccess");
                         }else {
