@@ -347,17 +347,18 @@ public class EditInformationActivity extends BaseActivity {
                                            int[] grantResults) {
         switch (requestCode) {
             case NEED_CAMERA:
-                // Only grantResults[0], the CAMERA result, decides here.
-                if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Both the CAMERA and the storage results must be granted here.
+                if (grantResults.length > 1
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     cameraMethod();
                 } else {
                     Toast.makeText(activity, "改功能需要相机和读写文件权限", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case NEED_GALLERY:
-                if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 1
+                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     Crop.pickImage(this);
                 } else {
                     Toast.makeText(activity, "改功能需要相机和读写文件权限", Toast.LENGTH_SHORT).show();
@@ -379,7 +380,8 @@ public class EditInformationActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent result) {
         super.onActivityResult(requestCode, resultCode, result);
         // With RESULT_OK, the request code picks the step: gallery pick, camera capture or
-        // finished crop. Any other result code is read as a return from the name or school screen.
+        // finished crop. A crop error is shown, and any other result code is read as a return from
+        // the name or school screen.
         if (resultCode == RESULT_OK) {
 
             if (requestCode == Crop.REQUEST_PICK) {
@@ -430,10 +432,10 @@ public class EditInformationActivity extends BaseActivity {
 
                     post_file(imageFile);
 
-                } else if (resultCode == Crop.RESULT_ERROR) {
-                    Toast.makeText(this, Crop.getError(result).getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
+        } else if (resultCode == Crop.RESULT_ERROR) {
+            Toast.makeText(this, Crop.getError(result).getMessage(), Toast.LENGTH_SHORT).show();
         } else if (resultCode == 1002) {
             String returnName = result.getStringExtra("returnName");
             tvEditInformationName.setText(returnName);
@@ -488,7 +490,7 @@ public class EditInformationActivity extends BaseActivity {
                 .post(requestBody.build())
                 .tag(this)
                 .build();
-        client.newBuilder().addInterceptor(headerInterceptor);
+        client = client.newBuilder().addInterceptor(headerInterceptor).build();
         client.newBuilder()
                 .readTimeout(10000, TimeUnit.MILLISECONDS)
                 .build()
