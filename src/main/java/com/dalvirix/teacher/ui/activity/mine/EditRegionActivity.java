@@ -233,12 +233,13 @@ public class EditRegionActivity extends BaseActivity {
         String JsonData = new GetJsonDataUtil().getJson(this, "province.json");//获取assets目录下的json文件数据
 
         // A parse failure returns whatever was read before it and posts MSG_LOAD_FAILED.
-        ArrayList<JsonBean> jsonBean = parseData(JsonData);//用Gson 转成实体
+        final ArrayList<JsonBean> jsonBean = parseData(JsonData);//用Gson 转成实体
 
         /**
          * 添加省份数据
          */
-        options1Items = jsonBean;
+        final ArrayList<ArrayList<String>> cityItems = new ArrayList<>();
+        final ArrayList<ArrayList<ArrayList<String>>> areaItems = new ArrayList<>();
 
         // For each province, builds its city list and a parallel list of per-city district lists,
         // keeping indexes aligned.
@@ -273,14 +274,24 @@ public class EditRegionActivity extends BaseActivity {
             /**
              * 添加城市数据
              */
-            options2Items.add(CityList);
+            cityItems.add(CityList);
 
             /**
              * 添加地区数据
              */
-            options3Items.add(Province_AreaList);
+            areaItems.add(Province_AreaList);
 
         }
+
+        // The finished lists are handed to the main thread, which is the only thread reading them.
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                options1Items = jsonBean;
+                options2Items = cityItems;
+                options3Items = areaItems;
+            }
+        });
 
         // Runs on the worker thread. The message is queued to the main thread's handler.
         mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
