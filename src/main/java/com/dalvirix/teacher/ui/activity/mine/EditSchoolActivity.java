@@ -165,8 +165,8 @@ public class EditSchoolActivity extends BaseActivity {
 
     private void invitation() {
         showRefreshProgress();
-        // The code is sent untrimmed here, unlike the lookup in editName.
-        Call<InvitationBean> call = RetrofitClient.createApi().invitation(etTeacherCode.getText().toString());
+        // The code is sent trimmed here, like the lookup in editName.
+        Call<InvitationBean> call = RetrofitClient.createApi().invitation(etTeacherCode.getText().toString().trim());
         call.enqueue(new Callback<InvitationBean>() {
             @Override
             public void onResponse(Call<InvitationBean> call, Response<InvitationBean> response) {
