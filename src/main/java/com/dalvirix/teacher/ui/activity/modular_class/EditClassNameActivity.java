@@ -133,6 +133,8 @@ public class EditClassNameActivity extends BaseActivity {
                         finish();
                         SaveUserInfo.getInstance().clearUserInfo();
                         startActivity(new Intent(EditClassNameActivity.this, LandingActivity.class));
+                    } else {
+                        MToast.show(commonBean.getMessage());
                     }
                 }
             }
