@@ -240,6 +240,7 @@ public class FamilyTaskActivity extends BaseActivity {
         } else if (btn_task == 2) {
             submit_task = 3;
         }
+        final int sent_task = btn_task;
         RetrofitClient.createApi().taskAction(class_id, submit_task + "", Student_ids).enqueue(new Callback<NormalBean>() {
             @Override
             public void onResponse(Call<NormalBean> call, Response<NormalBean> response) {
@@ -247,15 +248,14 @@ public class FamilyTaskActivity extends BaseActivity {
                 if (taskSignBean != null) {
                     if (taskSignBean.getStatus() == 1) {
                         rlBtnBgTask.setVisibility(View.VISIBLE);
-                        // btn_task is read when the response arrives, so the toast and image
-                        // follow the tab selected at that moment, not the one at send time.
-                        if (btn_task == 0) {
+                        // The toast and image follow the tab that was selected at send time.
+                        if (sent_task == 0) {
                             MToast.show("一键提醒成功");
                             ivBtnBgTask.setImageResource(R.mipmap.task_remind);
-                        } else if (btn_task == 1) {
+                        } else if (sent_task == 1) {
                             MToast.show("一键鼓励成功");
                             ivBtnBgTask.setImageResource(R.mipmap.task_encourage);
-                        } else if (btn_task == 2) {
+                        } else if (sent_task == 2) {
                             MToast.show("一键表扬成功");
                             ivBtnBgTask.setImageResource(R.mipmap.task_praise);
                         }
@@ -325,10 +325,14 @@ public class FamilyTaskActivity extends BaseActivity {
         // Every path that ends the request hides this progress again. A null body hides it and
         // leaves the list and empty view as they were.
         showRefreshProgress();
+        final StudentTaskAdapter adapter = mAdapter;
         RetrofitClient.createApi().taskDone(class_id).enqueue(new Callback<StudentTaskBean>() {
             @Override
             public void onResponse(Call<StudentTaskBean> call, Response<StudentTaskBean> response) {
                 hideRefreshProgress();
+                if (adapter != mAdapter) {
+                    return;
+                }
                 studentTaskBean = response.body();
                 if (studentTaskBean != null) {
                     if (studentTaskBean.getStatus() == 1) {
@@ -375,10 +379,14 @@ public class FamilyTaskActivity extends BaseActivity {
         mAdapter = new StudentTaskAdapter();
         rlvTaskStudentList.setAdapter(mAdapter);
         showRefreshProgress();
+        final StudentTaskAdapter adapter = mAdapter;
         RetrofitClient.createApi().taskPart(class_id).enqueue(new Callback<StudentTaskBean>() {
             @Override
             public void onResponse(Call<StudentTaskBean> call, Response<StudentTaskBean> response) {
                 hideRefreshProgress();
+                if (adapter != mAdapter) {
+                    return;
+                }
                 studentTaskBean = response.body();
                 if (studentTaskBean != null) {
                     if (studentTaskBean.getStatus() == 1) {
@@ -423,10 +431,14 @@ public class FamilyTaskActivity extends BaseActivity {
         mAdapter = new StudentTaskAdapter();
         rlvTaskStudentList.setAdapter(mAdapter);
         showRefreshProgress();
+        final StudentTaskAdapter adapter = mAdapter;
         RetrofitClient.createApi().taskTodo(class_id).enqueue(new Callback<StudentTaskBean>() {
             @Override
             public void onResponse(Call<StudentTaskBean> call, Response<StudentTaskBean> response) {
                 hideRefreshProgress();
+                if (adapter != mAdapter) {
+                    return;
+                }
                 studentTaskBean = response.body();
                 if (studentTaskBean != null) {
                     if (studentTaskBean.getStatus() == 1) {
