@@ -67,6 +67,7 @@ public class StudentActivity extends BaseActivity {
     private int             if_default_icon;
     private StudentStatusAdapter mAdapter;
     private StudentStatusBean    studentStatusBean;
+    private Call<StudentStatusBean> studentStatusCall;
 
     @Override
     protected void getContentView() {
@@ -92,7 +93,8 @@ public class StudentActivity extends BaseActivity {
         rlvCourse.setAdapter(mAdapter);
         showRefreshProgress();
         // The request runs asynchronously; every view update below happens in the callback.
-        RetrofitClient.createApi().studentStatus(student_id).enqueue(new retrofit2.Callback<StudentStatusBean>() {
+        studentStatusCall = RetrofitClient.createApi().studentStatus(student_id);
+        studentStatusCall.enqueue(new retrofit2.Callback<StudentStatusBean>() {
             @Override
             public void onResponse(Call<StudentStatusBean> call, Response<StudentStatusBean> response) {
                 hideRefreshProgress();
@@ -144,12 +146,23 @@ public class StudentActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<StudentStatusBean> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 // The progress indicator is hidden on failure too, so it never stays on screen.
                 showOnFailtureNotice(t);
                 hideRefreshProgress();
             }
         });
     }
+    @Override
+    protected void onDestroy() {
+        if (studentStatusCall != null) {
+            studentStatusCall.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.iv_back, R.id.tv_student_report})
     public void onViewClicked(View view) {
         switch (view.getId()) {
