@@ -42,9 +42,8 @@ public class StudentReportAdapter extends BaseQuickAdapter<StudentReportBean.Dat
     }
 
     /**
-     * Context.getDrawable(int) below exists only from API 21.
+     * Resources.getDrawable(int) below is available on all API levels.
      */
-    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
     protected void convert(final BaseViewHolder helper, final StudentReportBean.DataBean item) {
 
@@ -71,9 +70,9 @@ public class StudentReportAdapter extends BaseQuickAdapter<StudentReportBean.Dat
                             .putExtra("key_url", item.getMonth_url()));
                 }
             });
-            helper.getView(R.id.btn_report).setBackgroundDrawable(mContext.getDrawable(R.drawable.btn_student_report_red));
+            helper.getView(R.id.btn_report).setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.btn_student_report_red));
         } else {
-            helper.getView(R.id.btn_report).setBackgroundDrawable(mContext.getDrawable(R.drawable.btn_student_report_gray));
+            helper.getView(R.id.btn_report).setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.btn_student_report_gray));
             helper.getView(R.id.btn_report).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
