@@ -1,7 +1,9 @@
 package com.dalvirix.teacher.ui.activity.modular_class;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
@@ -50,8 +52,11 @@ public class StudentStatusAdapter  extends BaseQuickAdapter<StudentStatusBean.Da
         helper.setText(R.id.tv_student_status_num, item.getStudent_finish_num() + "");
         helper.setText(R.id.tv_student_status_name, item.getCategory_desc());
         helper.setText(R.id.tv_student_status_dec, item.getCategory_name());
-        // Only ids 1, 2, 3, 4, 7 and 8 set a background and text color. Any other id leaves the
-        // view as it was, which on a recycled row means the previous item's colors.
+        // Only ids 1, 2, 3, 4, 7 and 8 set a background and text color. Any other id restores
+        // the colors the row had when it was first bound.
+        if (rl_student_status.getTag() == null) {
+            rl_student_status.setTag(new Object[]{rl_student_status.getBackground(), tv_student_status_dec.getTextColors()});
+        }
         if (item.getCategory_id() == 1) {
             rl_student_status.setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.drawable.rl_student_green));
             tv_student_status_dec.setTextColor(Color.parseColor("#7eda82"));
@@ -70,6 +75,10 @@ public class StudentStatusAdapter  extends BaseQuickAdapter<StudentStatusBean.Da
         } else if (item.getCategory_id() == 8) {
             rl_student_status.setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.drawable.rl_student_red));
             tv_student_status_dec.setTextColor(Color.parseColor("#f98c8a"));
+        } else {
+            Object[] defaults = (Object[]) rl_student_status.getTag();
+            rl_student_status.setBackgroundDrawable((Drawable) defaults[0]);
+            tv_student_status_dec.setTextColor((ColorStateList) defaults[1]);
         }
 
         rl_student_status.setOnClickListener(new View.OnClickListener() {
