@@ -157,7 +157,7 @@ public class TransferManageActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<LeaveClassBean> call, Throwable t) {
-
+                showOnFailtureNotice(t);
             }
         });
     }
