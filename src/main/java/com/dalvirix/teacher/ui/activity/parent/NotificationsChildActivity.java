@@ -72,6 +72,8 @@ public class NotificationsChildActivity extends BaseActivity {
                 @Override
                 public void onRefresh() {
                     mAdapter.setEnableLoadMore(false);
+                    notification_swipe_layout.setRefreshing(false);
+                    mAdapter.setEnableLoadMore(true);
                 }
             });
 
