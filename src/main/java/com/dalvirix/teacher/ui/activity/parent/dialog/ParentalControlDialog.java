@@ -171,6 +171,7 @@ public class ParentalControlDialog extends DialogFragment implements View.OnTouc
                     handler.sendEmptyMessageDelayed( START_TASK, 30 );
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     System.out.println("ACTION_UP");
                     handler.sendEmptyMessage( STOP_TASK );
                     break;
