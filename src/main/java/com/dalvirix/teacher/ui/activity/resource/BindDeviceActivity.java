@@ -31,6 +31,7 @@ import cz.msebera.android.httpclient.HttpResponse;
 import cz.msebera.android.httpclient.client.HttpClient;
 import cz.msebera.android.httpclient.client.methods.HttpGet;
 import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.util.EntityUtils;
 
 import java.util.List;
 
@@ -232,8 +233,8 @@ public class BindDeviceActivity extends BaseActivity implements EasyPermissions.
                 try {
 
                     HttpResponse httpReponse = httpCient.execute(httpGet);
+                    EntityUtils.consume(httpReponse.getEntity());
                     if (httpReponse.getStatusLine().getStatusCode() == 200) {
-                        httpReponse.getEntity();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -243,7 +244,14 @@ public class BindDeviceActivity extends BaseActivity implements EasyPermissions.
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            MToast.show("绑定失败");
+                        }
+                    });
+                } finally {
+                    httpCient.getConnectionManager().shutdown();
                 }
             }
         }).start();
