@@ -92,7 +92,7 @@ public class CourseListAdapter extends BaseQuickAdapter<CourseListBean.DataBean.
                                 @Override
                                 public void onResponse(Call<NormalBean> call, Response<NormalBean> response) {
                                     NormalBean courseListBean = response.body();
-                                    // A null body is ignored, and request failures show nothing.
+                                    // A null body is ignored, and request failures show a message.
                                     if (courseListBean != null) {
                                         if (courseListBean.getStatus() == 1) {
                                             mContext.startActivity(new Intent(mContext, H5Activity.class)
@@ -115,7 +115,7 @@ public class CourseListAdapter extends BaseQuickAdapter<CourseListBean.DataBean.
 
                                 @Override
                                 public void onFailure(Call<NormalBean> call, Throwable t) {
-
+                                    MToast.show("修改失败");
                                 }
                             });
                             // The dialog closes as soon as the request is queued, before any reply
@@ -153,7 +153,7 @@ public class CourseListAdapter extends BaseQuickAdapter<CourseListBean.DataBean.
 
                         @Override
                         public void onFailure(Call<NormalBean> call, Throwable t) {
-
+                            MToast.show("修改失败");
                         }
                     });
                 }
