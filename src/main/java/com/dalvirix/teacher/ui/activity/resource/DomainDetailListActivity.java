@@ -164,6 +164,7 @@ public class DomainDetailListActivity extends BaseActivity {
     private void initData(String createTime, boolean isRefresh, String monthSubjectID, String weekSubjectID) {
         if (isRefresh) {
             mDataList.clear();
+            domainDetailsListAdapter.notifyDataSetChanged();
         }
         requestDomainDetailsData(createTime, isRefresh, TextUtils.isEmpty(createTime) ? "0" : TimeUtil.getStringToDate(createedId), monthSubjectID, weekSubjectID);
 
@@ -192,7 +193,9 @@ public class DomainDetailListActivity extends BaseActivity {
                         // An empty list means this is a first page (initial load or refresh).
                         // Otherwise the response is appended as a further page.
                         if (mDataList.size() == 0) {
-                            mDataList.addAll(dataBeans);
+                            if (dataBeans != null) {
+                                mDataList.addAll(dataBeans);
+                            }
                             if (beanDetails.getData() == null || beanDetails.getData().size() == 0) {
                                 MToast.show("\u6682\u65e0\u6570\u636e");
                                 // For an empty first page, show a notice, keep the list empty and
@@ -203,7 +206,7 @@ public class DomainDetailListActivity extends BaseActivity {
                                 refreshHeader.setVisibility(View.VISIBLE);
                             }
                             domainDetailsListAdapter.setNewData(mDataList);
-                            if (dataBeans.size() >= 1) {
+                            if (dataBeans != null && dataBeans.size() >= 1) {
                                 // Advance the cursor to the created_at of the last item received.
                                 createedId = dataBeans.get(dataBeans.size() - 1).getCreated_at();
                             }
@@ -220,7 +223,7 @@ public class DomainDetailListActivity extends BaseActivity {
                         } else {
                             // An empty follow-up page ends paging. The next refresh resets this
                             // through resetNoMoreData.
-                            if (dataBeans.size() < 1) {
+                            if (dataBeans == null || dataBeans.size() < 1) {
                                 domainDetailsListAdapter.loadMoreEnd();
 
                                 srlDomainDetails.setLoadmoreFinished(true);
@@ -246,14 +249,18 @@ public class DomainDetailListActivity extends BaseActivity {
                             MToast.show("\u7528\u6237\u5931\u6548\uff0c\u8bf7\u60a8\u91cd\u65b0\u767b\u5f55");
                         }
                     }
+                } else {
+                    hideRefreshProgress();
+                    srlDomainDetails.finishRefresh();
                 }
             }
 
             @Override
             public void onFailure(Call<DomainDetailListBean> call, Throwable t) {
-                // On network failure only the progress view is hidden; the list and cursor stay as
-                // they were.
+                // On network failure the progress view is hidden and the refresh is finished; the
+                // list and cursor stay as they were.
                 hideRefreshProgress();
+                srlDomainDetails.finishRefresh();
             }
         });
     }
