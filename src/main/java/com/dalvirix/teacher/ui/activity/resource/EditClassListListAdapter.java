@@ -138,7 +138,7 @@ public class EditClassListListAdapter extends BaseQuickAdapter<EditClassBean.Dat
 
                                     @Override
                                     public void onFailure(Call<NormalBean> call, Throwable t) {
-
+                                        MToast.show("提交失败");
                                     }
                                 });
                                 // The dialog closes as soon as the request is queued, before any
@@ -158,11 +158,13 @@ public class EditClassListListAdapter extends BaseQuickAdapter<EditClassBean.Dat
             } else if (item.getClass_student_status() == 2) {
                 helper.setText(R.id.tv_delete_student, "    确认中    ");
                 helper.setBackgroundRes(R.id.tv_delete_student, R.drawable.button_corners_gray_16);
+                helper.getView(R.id.tv_delete_student).setOnClickListener(null);
             }
         } else {
-            // A non-admin sees the same text in gray, and no click listener is set in this branch.
+            // A non-admin sees the same text in gray, and any earlier click listener is cleared in this branch.
             helper.setText(R.id.tv_delete_student, "    删除    ");
             helper.setBackgroundRes(R.id.tv_delete_student, R.drawable.button_corners_gray_16);
+            helper.getView(R.id.tv_delete_student).setOnClickListener(null);
         }
     }
 }
