@@ -75,10 +75,18 @@ public class EditWeekPlanActivity extends BaseActivity {
                 EditCourseListBean courseListBean = response.body();
                 if (courseListBean != null && courseListBean.getStatus() == 1) {
                     beanList = courseListBean.getData();
-                    // The list is shown only when it holds at least two entries. Otherwise the
+                    // The list is shown only when it holds at least one entry. Otherwise the
                     // count and the list stay empty.
-                    if (beanList != null && beanList.size() > 1) {
-                        tvCourseNum.setText("" + beanList.size());
+                    if (beanList != null && beanList.size() > 0) {
+                        int checkedNum = 0;
+                        activity_id = "";
+                        for (EditCourseListBean.DataBean bean : beanList) {
+                            if (bean.getIs_check() == 1) {
+                                checkedNum++;
+                                activity_id = activity_id + bean.getActivity_id() + ",";
+                            }
+                        }
+                        tvCourseNum.setText("" + checkedNum);
                         adapter.update(beanList,null);
                         // The click listener is attached only after data arrives, so beanList is
                         // non-null inside the handler.
@@ -89,7 +97,7 @@ public class EditWeekPlanActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<EditCourseListBean> call, Throwable t) {
-
+                showOnFailtureNotice(t);
             }
         });
     }
@@ -130,7 +138,7 @@ public class EditWeekPlanActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_student_report:
-                // activity_id stays null until some item has been tapped, and it is sent as it is.
+                // activity_id stays null until the course list has loaded, and it is sent as it is.
                 RetrofitClient.createApi().editCourse(U.getPreferences("class_Grade", ""), activity_id, U.getPreferences("class_id", "")).enqueue(new Callback<NormalBean>() {
                     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                     @Override
@@ -144,7 +152,7 @@ public class EditWeekPlanActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<NormalBean> call, Throwable t) {
-
+                        MToast.show("编辑失败");
                     }
                 });
                 break;
