@@ -54,8 +54,8 @@ public class PreviewCourseActivity extends BaseActivity {
      */
     private static int sOffScreenLimit = 2;
     /**
-     * Number of steps the server returned; the last index is pageSize - 1. It stays 0 when the
-     * list is null or empty.
+     * Number of returned steps that produce a page; the last index is pageSize - 1. It stays 0
+     * when the list is null or empty.
      */
     private int pageSize;
     private String mTitle;
@@ -113,7 +113,13 @@ public class PreviewCourseActivity extends BaseActivity {
     private void initData(List<PreviewCourseBean.DataBean> dataBeanList) {
         ArrayList<Fragment> fragmentList = new ArrayList<Fragment>();
         if (dataBeanList != null && dataBeanList.size() > 0) {
-            pageSize = dataBeanList.size();
+            pageSize = 0;
+            for (PreviewCourseBean.DataBean bean : dataBeanList) {
+                int type = bean.getCourse_type();
+                if (type == 1 || type == 2 || type == 3) {
+                    pageSize++;
+                }
+            }
             for (int i = 0; i < dataBeanList.size(); i++) {
                 PreviewCourseBean.DataBean previewCourseBean = dataBeanList.get(i);
                 int course_type = previewCourseBean.getCourse_type();
@@ -124,8 +130,8 @@ public class PreviewCourseActivity extends BaseActivity {
                 bundle.putString("step_desc", previewCourseBean.getStep_desc());
                 bundle.putInt("id", previewCourseBean.getId());
                 bundle.putInt("course_type", previewCourseBean.getCourse_type());
-                bundle.putInt("step_value", i + 1);
-                bundle.putInt("step_total_value", dataBeanList.size());
+                bundle.putInt("step_value", fragmentList.size() + 1);
+                bundle.putInt("step_total_value", pageSize);
                 bundle.putInt("status", previewCourseBean.getStatus());
                 // Only course_type 1, 2 and 3 produce a page; any other value adds no fragment.
                 if (course_type == 1) {//图片
