@@ -185,6 +185,7 @@ public class TabLayoutFragment extends BaseFragment {
     private void initData(String createTime, boolean isRefresh) {
         if (isRefresh) {
             mData.clear();
+            mAdapter.notifyDataSetChanged();
         }
         Log.v(TAG, "setData > " + createTime);
 
@@ -207,6 +208,9 @@ public class TabLayoutFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<DiscoverAllWeekDetailBean> call, Response<DiscoverAllWeekDetailBean> response) {
                         hideRefreshProgress();
+                        if (swipeCollectionDetailList == null) {
+                            return;
+                        }
                         bean = response.body();
 
                         if (bean != null) {
@@ -292,6 +296,8 @@ public class TabLayoutFragment extends BaseFragment {
                                     startActivity(new Intent(getActivity(), LandingActivity.class));
                                 }
                             }
+                        } else {
+                            swipeCollectionDetailList.finishRefresh();
                         }
 
 
@@ -301,6 +307,9 @@ public class TabLayoutFragment extends BaseFragment {
                     public void onFailure(Call<DiscoverAllWeekDetailBean> call, Throwable t) {
                         hideRefreshProgress();
                         showOnFailtureNotice(t);
+                        if (swipeCollectionDetailList != null) {
+                            swipeCollectionDetailList.finishRefresh();
+                        }
                     }
                 });
     }
