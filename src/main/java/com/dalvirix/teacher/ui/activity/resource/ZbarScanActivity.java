@@ -62,6 +62,9 @@ public class ZbarScanActivity extends AppCompatActivity implements QRCodeView.De
     @Override
     protected void onStart() {
         super.onStart();
+        mQRCodeView.startCamera();
+        mQRCodeView.showScanRect();
+        mQRCodeView.startSpot();
     }
 
     @Override
@@ -113,7 +116,7 @@ public class ZbarScanActivity extends AppCompatActivity implements QRCodeView.De
 
             @Override
             public void onFailure(Call<BindDeviceBean> call, Throwable t) {
-
+                showBindFailed();
             }
         });
     }
@@ -144,9 +147,21 @@ public class ZbarScanActivity extends AppCompatActivity implements QRCodeView.De
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showBindFailed();
+                } finally {
+                    httpCient.getConnectionManager().shutdown();
                 }
             }
         }).start();
+    }
+
+    private void showBindFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                MToast.show("绑定失败");
+            }
+        });
     }
 
     @Override
