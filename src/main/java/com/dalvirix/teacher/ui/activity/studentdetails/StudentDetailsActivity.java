@@ -170,7 +170,7 @@ public class StudentDetailsActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         try {
             JSONObject object = new JSONObject(data);
-            Iterator in = object.getJSONObject("finish_tasks").keys();
+            Iterator in = object.getJSONObject("data").getJSONObject("finish_tasks").keys();
 
             while (in.hasNext()) {
                 String key = "" + in.next();
