@@ -140,6 +140,9 @@ public class Fragment1 extends Fragment {
             @Override
             public void onResponse(Call<StudentDetailPagerBean> call, Response<StudentDetailPagerBean> response) {
 
+                if (llHomework == null || getActivity() == null) {
+                    return;
+                }
                 // Empties the lists the adapters currently hold before the response is applied.
                 homeworkList.clear();
                 testList.clear();
@@ -193,6 +196,9 @@ public class Fragment1 extends Fragment {
 
             @Override
             public void onFailure(Call<StudentDetailPagerBean> call, Throwable t) {
+                if (llContact == null) {
+                    return;
+                }
                 // On a network failure both sections are hidden and each adapter is marked as
                 // failed to load.
                 llContact.setVisibility(View.GONE);
