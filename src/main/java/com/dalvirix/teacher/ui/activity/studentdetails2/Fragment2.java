@@ -59,6 +59,7 @@ public class Fragment2 extends Fragment {
     @BindView(R.id.rlv_test)
     RecyclerView rlvTest;
     Unbinder unbinder;
+    private Call<StudentDetailPagerBean> homeworkCall;
 
     private  LinearLayoutManager layoutManager;
     private  LinearLayoutManager layoutManager1;
@@ -135,7 +136,8 @@ public class Fragment2 extends Fragment {
     }
 
     public void getLearningSituation(String classId, String studentId) {
-        RetrofitClient.createApi().homework(classId, studentId).enqueue(new Callback<StudentDetailPagerBean>() {
+        homeworkCall = RetrofitClient.createApi().homework(classId, studentId);
+        homeworkCall.enqueue(new Callback<StudentDetailPagerBean>() {
 
             @Override
             public void onResponse(Call<StudentDetailPagerBean> call, Response<StudentDetailPagerBean> response) {
@@ -161,7 +163,7 @@ public class Fragment2 extends Fragment {
                         tvWeekTotalContact.setText(bean.getData().getThis_week().getContact_count()+"");
                         // Shown as "/N" next to tvFinishTask, e.g. "4" beside "/6".
                         tvTotalTask.setText("/" + bean.getData().getThis_week().getHomework_count());
-                        tvFinishTask.setText(bean.getData().getLast_week().getHomework_finish_count() + "");
+                        tvFinishTask.setText(bean.getData().getThis_week().getHomework_finish_count() + "");
                     } else {
                         MToast.show(bean.getMessage());
                         // Codes 2 and 3 end the session and also reset the "ifAddSchool"
@@ -192,6 +194,9 @@ public class Fragment2 extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
 
+        if (homeworkCall != null) {
+            homeworkCall.cancel();
+        }
         unbinder.unbind();
     }
 }

@@ -199,6 +199,7 @@ public class StudentDetailPagerBean {
 
             private int homework_count;
             private int contact_count;
+            private int homework_finish_count;
             private List<HomeworkListBean> homework_list;
             private List<ContactListBean> contact_list;
 
@@ -216,6 +217,14 @@ public class StudentDetailPagerBean {
 
             public void setContact_count(int contact_count) {
                 this.contact_count = contact_count;
+            }
+
+            public int getHomework_finish_count() {
+                return homework_finish_count;
+            }
+
+            public void setHomework_finish_count(int homework_finish_count) {
+                this.homework_finish_count = homework_finish_count;
             }
 
             public List<HomeworkListBean> getHomework_list() {
