@@ -223,6 +223,7 @@ public class StudentHistoryActivity extends BaseActivity implements OnBannerList
                 StudentDetails2Bean bean = response.body();
                 if (bean != null) {
                     mData.clear();
+                    adapter.notifyDataSetChanged();
                     if (bean.getStatus() == 1) {
                         studentBean = bean.getContents();
                         stu_details_swipe_layout.setRefreshing(false);
@@ -278,6 +279,9 @@ public class StudentHistoryActivity extends BaseActivity implements OnBannerList
                             rl_empty_nofee.setVisibility(View.GONE);
                         }
                     }
+                } else {
+                    stu_details_swipe_layout.setRefreshing(false);
+                    adapter.setEnableLoadMore(true);
                 }
             }
 
