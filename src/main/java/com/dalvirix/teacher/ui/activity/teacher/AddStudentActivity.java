@@ -148,6 +148,7 @@ public class AddStudentActivity extends BaseActivity {
         // refresh.
         if (isRefresh) {
             mData.clear();
+            mAdapter.notifyDataSetChanged();
         }
         String page = createTime == null ? "0" :  TimeUtil.getStringToDate(createedId);
         // The time filter is null for a refresh and the converted cursor otherwise. For example,
@@ -167,6 +168,9 @@ public class AddStudentActivity extends BaseActivity {
                 if (commonBean != null) {
                     if (commonBean.getStatus() == 1) {
                         list = commonBean.getData().getStudent_list();
+                        if (list == null) {
+                            list = new ArrayList<>();
+                        }
                         // 判断是刷新还是加载
                         if (mData.size() == 0) {
                             mData.addAll(list);
@@ -221,6 +225,8 @@ public class AddStudentActivity extends BaseActivity {
                             startActivity(new Intent(AddStudentActivity.this, LandingActivity.class));
                         }
                     }
+                } else {
+                    swipeCollectionDetailList.finishRefresh();
                 }
             }
 
@@ -228,6 +234,7 @@ public class AddStudentActivity extends BaseActivity {
             public void onFailure(Call<EditClassBean> call, Throwable t) {
                 showOnFailtureNotice(t);
                 hideRefreshProgress();
+                swipeCollectionDetailList.finishRefresh();
             }
         });
     }
