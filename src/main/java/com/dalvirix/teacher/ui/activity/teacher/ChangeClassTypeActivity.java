@@ -68,14 +68,15 @@ public class ChangeClassTypeActivity extends AppCompatActivity {
         }
 
 
-        // Opening the picker stores "1" under the teacher's user id, or under "guest" when no id
-        // is set, before any choice is made.
+        // Opening the picker stores the incoming level ("1" when missing or unrecognised) under
+        // the teacher's user id, or under "guest" when no id is set, before any choice is made.
+        String currentType = TextUtils.equals(selectClass, "中班") ? "2" : TextUtils.equals(selectClass, "大班") ? "3" : "1";
         if (SaveUserInfo.getInstance().getUserInfo().getUser_id() != null && !SaveUserInfo.getInstance().getUserInfo().getUser_id().equals("")) {
-            U.savePreferences(SaveUserInfo.getInstance().getUserInfo().getUser_id(), "1");          //根据老师id存状态
+            U.savePreferences(SaveUserInfo.getInstance().getUserInfo().getUser_id(), currentType);          //根据老师id存状态
             // "if_click" is set only for a logged-in teacher.
             U.savePreferences("if_click", true);
         } else {                //未登陆
-            U.savePreferences("guest", "1");
+            U.savePreferences("guest", currentType);
         }
 
     }
