@@ -171,6 +171,7 @@ public class EditClassActivity extends BaseActivity implements View.OnClickListe
     private void classIndex(String createTime, final boolean isRefresh) {
         if (isRefresh) {
             mData.clear();
+            mAdapter.notifyDataSetChanged();
         }
         Log.v(TAG, "setData > " + createTime);
         // page is only logged; the request below sends time instead.
@@ -211,7 +212,7 @@ public class EditClassActivity extends BaseActivity implements View.OnClickListe
                             btnApplyManager.setBackgroundDrawable(ContextCompat.getDrawable(EditClassActivity.this, R.drawable.button_corners_shape_gray));
                         }
 
-                        list = commonBean.getData().getStudent_list();
+                        list = commonBean.getData().getStudent_list() != null ? commonBean.getData().getStudent_list() : new ArrayList<EditClassBean.DataBean.StudentListBean>();
                         if (commonBean.getData().getClass_info() != null) {
                             class_name = commonBean.getData().getClass_info().getClass_name();
                             tvClassName.setText(class_name);
@@ -224,9 +225,9 @@ public class EditClassActivity extends BaseActivity implements View.OnClickListe
                             } else if (commonBean.getData().getClass_info().getClass_grade() == 3) {
                                 tvClassCode.setText("班级类别：大班");
                             }
+                            mAdapter.upDate(commonBean.getData().getClass_info().getClass_id(), is_admin);
                         }
 
-                        mAdapter.upDate(commonBean.getData().getClass_info().getClass_id(), is_admin);
                         // An empty mData at this point means a first page, because a refresh has
                         // just cleared it and load-more only runs when it holds items.
                         if (mData.size() == 0) {
@@ -243,12 +244,13 @@ public class EditClassActivity extends BaseActivity implements View.OnClickListe
                             }
                             // Example: with 7 students on the first page, 7 < 10, so load-more is
                             // ended at once.
+                            swipeCollectionDetailList.finishRefresh();
+                            swipeCollectionDetailList.resetNoMoreData();
                             if (mData.size() < PAGE_SIZE) {
                                 Log.v(TAG, "mData.size() < PAGE_SIZE  = " + mData.size() + " < " + PAGE_SIZE);
                                 mAdapter.loadMoreEnd();
+                                swipeCollectionDetailList.setLoadmoreFinished(true);
                             }
-                            swipeCollectionDetailList.finishRefresh();
-                            swipeCollectionDetailList.resetNoMoreData();
                         } else {
                             // An empty later page means the list is complete, and further
                             // load-more is switched off.
@@ -280,6 +282,8 @@ public class EditClassActivity extends BaseActivity implements View.OnClickListe
                             startActivity(new Intent(EditClassActivity.this, LandingActivity.class));
                         }
                     }
+                } else {
+                    swipeCollectionDetailList.finishRefresh();
                 }
             }
 
@@ -287,6 +291,7 @@ public class EditClassActivity extends BaseActivity implements View.OnClickListe
             public void onFailure(Call<EditClassBean> call, Throwable t) {
                 showOnFailtureNotice(t);
                 hideRefreshProgress();
+                swipeCollectionDetailList.finishRefresh();
             }
         });
     }
@@ -405,7 +410,7 @@ public class EditClassActivity extends BaseActivity implements View.OnClickListe
 
                                 @Override
                                 public void onFailure(Call<NormalBean> call, Throwable t) {
-
+                                    showOnFailtureNotice(t);
 
                                 }
 
