@@ -58,6 +58,8 @@ public class EvaluatingHstoryActivity extends BaseActivity{
     List<EvaluatingHstoryBean.DataBean> mData = new ArrayList<>();
     EvaluatingHstoryAdapter mAdapter;
     String createedId = null;
+    private int requestSeq;
+    private boolean loadingMore;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -118,7 +120,11 @@ public class EvaluatingHstoryActivity extends BaseActivity{
     private void setData(String createTime, boolean isRefresh) {
         if (isRefresh) {
             mData.clear();
+            mAdapter.notifyDataSetChanged();
+            requestSeq++;
+            loadingMore = false;
         }
+        final int seq = requestSeq;
         Log.v(TAG, "setData > " + createTime);
         String page = "0";
         if (createTime == null) {
@@ -136,10 +142,17 @@ public class EvaluatingHstoryActivity extends BaseActivity{
             @Override
             public void onResponse(Call<EvaluatingHstoryBean> call, Response<EvaluatingHstoryBean> response) {
                 hideRefreshProgress();
+                if (seq != requestSeq) {
+                    return;
+                }
+                loadingMore = false;
                 EvaluatingHstoryBean bean = response.body();
                 if (bean != null) {
                     if (bean.getStatus() == 1) {
                         List<EvaluatingHstoryBean.DataBean> list = bean.getData();
+                        if (list == null) {
+                            list = new ArrayList<>();
+                        }
                         Log.v(TAG, "setData > page > list.size > " + list.size());
                         Log.v(TAG, "setData > page > Data.size > " + mData.size());
                         // The branch follows whether mData is empty, not isRefresh. Any response
@@ -197,6 +210,10 @@ public class EvaluatingHstoryActivity extends BaseActivity{
                             startActivity(new Intent(EvaluatingHstoryActivity.this, LandingActivity.class));
                         }
                     }
+                } else {
+                    mSwipeRefreshLayout.finishRefresh();
+                    mAdapter.loadMoreFail();
+                    MToast.show(response.code() + " " + response.message());
                 }
             }
 
@@ -204,6 +221,10 @@ public class EvaluatingHstoryActivity extends BaseActivity{
             public void onFailure(Call<EvaluatingHstoryBean> call, Throwable t) {
                 showOnFailtureNotice(t);
                 hideRefreshProgress();
+                if (seq != requestSeq) {
+                    return;
+                }
+                loadingMore = false;
                 mSwipeRefreshLayout.finishRefresh();
                 mSwipeRefreshLayout.resetNoMoreData();
             }
@@ -231,7 +252,8 @@ public class EvaluatingHstoryActivity extends BaseActivity{
 
     private void loadMore() {
         // No rows means no cursor yet, so load-more does nothing.
-        if (mData.size() > 0) {
+        if (mData.size() > 0 && !loadingMore) {
+            loadingMore = true;
             setData(createedId, false);
         }
     }
