@@ -558,9 +558,16 @@ public class TeacherCommentActivity extends BaseActivity {
                             Log.v("TTT", response.message() + " , body " + str);
                             CommonBean commonBean = JSON.parseObject(str, CommonBean.class);
                             if (commonBean.getStatus() != 1) {
-                                MToast.show(response.message() + "-" + response.code());
+                                final String failed = response.message() + "-" + response.code();
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        MToast.show(failed);
+                                    }
+                                });
                                 // the body has already been consumed above
                                 Log.v("TTT", response.message() + " error : body " + str);
+                                return;
                             }
                         } else {
                             int statusCode = response.code();
@@ -571,6 +578,7 @@ public class TeacherCommentActivity extends BaseActivity {
                                 }
                             });
                             Log.v("TTT", response.message() + " error : body " + response.body().string());
+                            return;
                         }
                         runOnUiThread(new Runnable() {
                             @Override
@@ -629,6 +637,8 @@ public class TeacherCommentActivity extends BaseActivity {
         // The recorder is released when the page is destroyed, so it is not held after the page
         // closes.
         RecordFactory.release(recordManager);
+        PlayEngine.destory();
+        startTimer(false);
     }
 
     public void startRecordSound() {
