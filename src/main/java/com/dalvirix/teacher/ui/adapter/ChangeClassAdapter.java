@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.dalvirix.teacher.R;
 import com.dalvirix.teacher.bean.DiscoverBannerBean;
 import com.dalvirix.teacher.bean.TeacherClassBean;
+import com.dalvirix.teacher.common.MToast;
 import com.dalvirix.teacher.database.sp.SaveUserInfo;
 import com.dalvirix.teacher.net.RetrofitClient;
 import com.dalvirix.teacher.ui.activity.teacher.ClassChangeActivity;
@@ -98,8 +99,8 @@ public class ChangeClassAdapter extends BaseAdapter {
                             public void onResponse(Call<DiscoverBannerBean> call, Response<DiscoverBannerBean> response) {
                                 final DiscoverBannerBean bean = response.body();
                                 if (bean != null) {
-                                    // Only status 1 counts as success. Other codes and network
-                                    // failures leave the picker open and show no message.
+                                    // Only status 1 counts as success. Other codes leave the
+                                    // picker open and show no message.
                                     if (bean.getStatus() == 1) {
                                         // store the selected class and close the picker
                                         if (ClassChangeActivity.class.isInstance(context)) {
@@ -120,7 +121,7 @@ public class ChangeClassAdapter extends BaseAdapter {
 
                             @Override
                             public void onFailure(Call<DiscoverBannerBean> call, Throwable t) {
-
+                                MToast.show(context.getResources().getString(R.string.app_network_exception_retry));
                             }
                         });
 
