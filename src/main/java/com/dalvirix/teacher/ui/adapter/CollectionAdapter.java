@@ -79,6 +79,8 @@ public class CollectionAdapter extends BaseAdapter {
         }
         viewHolder.tv_collection_name.setText("" + list.get(i).getName());
         viewHolder.tv_collection_num.setText("" + list.get(i).getNumber());
+        viewHolder.rl_collection_mine.setOnClickListener(null);
+        viewHolder.rl_collection_mine.setClickable(false);
         // mTag is null-checked first so a null mode falls through to browse mode.
         if (mTag != null && mTag.equals("delete")) {
             viewHolder.ll_collection_in.setVisibility(View.GONE);
@@ -143,7 +145,8 @@ public class CollectionAdapter extends BaseAdapter {
      */
     private void deleteFavariteLabel(final int pos, final DialogSureCancel dialogSureCancel) {
 
-        RetrofitClient.createApi().deleteFolderByFavoriteID(list.get(pos).getFavorite_id())
+        final CollectionBean.DataBean item = list.get(pos);
+        RetrofitClient.createApi().deleteFolderByFavoriteID(item.getFavorite_id())
                 .enqueue(new Callback<CollectionBean>() {
                     @Override
                     public void onResponse(Call<CollectionBean> call, Response<CollectionBean> response) {
@@ -156,7 +159,7 @@ public class CollectionAdapter extends BaseAdapter {
                                 MToast.show("删除成功");
                                 // This removes from the list passed to update(), since the adapter
                                 // keeps that reference rather than a copy.
-                                list.remove(pos);
+                                list.remove(item);
                                 notifyDataSetChanged();
                             }
                         }
