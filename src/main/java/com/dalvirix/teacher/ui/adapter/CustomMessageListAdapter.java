@@ -80,6 +80,7 @@ public class CustomMessageListAdapter extends MessageListAdapter {
         holder.rightAvatar.setVisibility(sent ? View.VISIBLE : View.INVISIBLE);
         RoundedImageView shown = sent ? holder.rightAvatar : holder.leftAvatar;
         if (TextUtils.isEmpty(avatar)) {
+            Glide.clear(shown);
             shown.setImageResource(R.drawable.ic_avatar_default);
         } else {
             Glide.with(mContext).load(avatar).placeholder(R.drawable.ic_avatar_default).into(shown);
