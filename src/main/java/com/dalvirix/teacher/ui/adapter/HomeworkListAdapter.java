@@ -54,11 +54,16 @@ public class HomeworkListAdapter extends BaseQuickAdapter<HomeworkListBean.DataB
 
     /**
      * Each bind starts a new thread. A recycled row that is bound again gets a second thread, and
-     * both post updates to the same view.
+     * the earlier thread for that view is cancelled so only the latest one updates it.
      */
     public void addProrgress(ArcProgress progress, int presentScale) {
 
+        Object previous = progress.getTag(R.id.pb_show_homework_progress);
+        if (previous instanceof ProgressThread) {
+            ((ProgressThread) previous).mCancelled = true;
+        }
         ProgressThread increaseRunnable = new ProgressThread(progress, presentScale);
+        progress.setTag(R.id.pb_show_homework_progress, increaseRunnable);
         Thread thread = new Thread(increaseRunnable);
         thread.start();
     }
@@ -71,13 +76,18 @@ public class HomeworkListAdapter extends BaseQuickAdapter<HomeworkListBean.DataB
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            ArcProgress progressBar = (ArcProgress) msg.obj;
+            ProgressThread source = (ProgressThread) msg.obj;
+            if (source.mCancelled) {
+                return;
+            }
+            ArcProgress progressBar = source.progressBar;
             progressBar.setProgress(msg.what);
         }
     };
     class ProgressThread implements Runnable{
 
         int i = 0;
+        volatile boolean mCancelled = false;
         private ArcProgress progressBar;
         private int mProgress;
 
@@ -91,11 +101,11 @@ public class HomeworkListAdapter extends BaseQuickAdapter<HomeworkListBean.DataB
         public void run() {
             // This sends mProgress + 1 steps, 0 through mProgress inclusive, 20 ms apart. A target
             // of 46 takes 47 steps, about 0.94 s, and a negative target sends nothing.
-            while (i <= mProgress) {
+            while (i <= mProgress && !mCancelled) {
                 // A fresh Message is needed each pass because a sent message belongs to the queue.
                 Message msg = new Message();
                 msg.what = i;
-                msg.obj = progressBar;
+                msg.obj = this;
                 SystemClock.sleep(20);
                 mHandler.sendMessage(msg);
                 i++;
