@@ -151,7 +151,7 @@ public class ParentAddressAdapter extends BaseAdapter implements SectionIndexer 
 		// Matching ignores case, and every non-overlapping hit gets a yellow background. With no
 		// full match, shorter pieces are tried: the prefix minus i chars, then the suffix minus i
 		// chars. For "annx" against "anna", "ann" is highlighted. When only the empty piece
-		// remains, nothing is highlighted. The fallback span is built on the lowercased name.
+		// remains, nothing is highlighted. The fallback span is built on the original name.
 		if(TextUtils.isEmpty(wholeText))
 			wholeText = "";
 
@@ -184,7 +184,7 @@ public class ParentAddressAdapter extends BaseAdapter implements SectionIndexer 
 				}
 
 				if(tmpResult.length() != 0){
-					sp = getSpanableText(wholeText, tmpResult);
+					sp = getSpanableText(sp.toString(), tmpResult);
 				}
 
 				return sp;
