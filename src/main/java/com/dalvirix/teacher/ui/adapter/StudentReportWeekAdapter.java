@@ -27,7 +27,7 @@ public class StudentReportWeekAdapter extends BaseAdapter {
 
     private Context context;
     /**
-     * update keeps the caller's list by reference. A null list would make getCount throw.
+     * update keeps the caller's list by reference. A null list gives a count of zero.
      */
     private List<StudentReportBean.DataBean.MonthWeeksBean> list = new ArrayList<>();
     String mTag;
@@ -40,7 +40,7 @@ public class StudentReportWeekAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         if (list == null || list.size() <= 0)
-            return list.size();
+            return 0;
         else
             return list.size();
     }
