@@ -78,6 +78,7 @@ public class WeekChooseHomeworkAdapter extends BaseSectionQuickAdapter<TaskWeekH
             cbShowWeekChooseLesson.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    if (isChecked == map.containsKey(adapterPosition)) return;
                     if (isChecked) {
                         map.put(adapterPosition, true);
                         assignmentIDList.add(mData.get(adapterPosition).getId());
