@@ -15,8 +15,10 @@ import com.dalvirix.teacher.ui.view.roundImage.RoundedImageView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Adapter for picking lessons. Checked rows are tracked by adapter position in map, and the
@@ -32,6 +34,7 @@ public class WeekChooseLessonAdapter extends BaseQuickAdapter<WeekChooseLessonBe
      */
     private Map<Integer, Boolean> map = new HashMap<>();
     private List<String> activityIDList = new ArrayList<>();
+    private Set<Integer> autoCheckedSet = new HashSet<>();
     private String chooseType;
 
     private OnCheckBoxClickLitener mCheckBoxClickLitener;
@@ -72,17 +75,24 @@ public class WeekChooseLessonAdapter extends BaseQuickAdapter<WeekChooseLessonBe
         final CheckBox cbShowWeekChooseLesson = helper.getView(R.id.cb_show_week_choose_lesson);
         final int adapterPosition = helper.getAdapterPosition();
 
-        // In "auto" mode, recommended items are marked checked before the box state is applied
-        // below.
+        // In "auto" mode, recommended items are marked checked the first time they bind, before
+        // the box state is applied below.
         if (!TextUtils.isEmpty(chooseType) && TextUtils.equals(chooseType, "auto")) {
-            if (item.getRecommend() == 1) {
+            if (item.getRecommend() == 1 && autoCheckedSet.add(adapterPosition)) {
                 map.put(adapterPosition, true);
+                activityIDList.add(mDataList.get(adapterPosition).getActivity_id());
+                if (mCheckBoxClickLitener != null) {
+                    mCheckBoxClickLitener.onCheckBoxClick(map.size(), activityIDList);
+                }
             }
         }
 
         cbShowWeekChooseLesson.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked == map.containsKey(adapterPosition)) {
+                    return;
+                }
                 if (isChecked) { // 添加id
                     map.put(adapterPosition, true);
                     // Ids are looked up in mDataList by position, so mDataList must line up with
@@ -99,8 +109,8 @@ public class WeekChooseLessonAdapter extends BaseQuickAdapter<WeekChooseLessonBe
             }
         });
 
-        // This runs after the listener is attached, so a state change here fires it and updates
-        // the ids and count. A box already in the target state fires nothing.
+        // This runs after the listener is attached, so a state change here fires it, but the
+        // listener does nothing when map already matches. A box already in the target state fires nothing.
         if (map != null && map.containsKey(adapterPosition)) {
             cbShowWeekChooseLesson.setChecked(true);
         } else {
