@@ -150,8 +150,8 @@ public class MainAddPopWindow extends PopupWindow implements View.OnClickListene
                                                 if (isShowing()) {
                                                     closeAnimation();
 
-                                                    // The menu views are restored only in this isShowing
-                                                    // branch. They must be back before the next open.
+                                                    // The menu views are restored here and again on each
+                                                    // open in showAnimation.
                                                     rlShowHomeworkComplete.setVisibility(View.GONE);
                                                     rlClose.setVisibility(View.VISIBLE);
                                                     linearLayout.setVisibility(View.VISIBLE);
@@ -180,8 +180,9 @@ public class MainAddPopWindow extends PopupWindow implements View.OnClickListene
 
                         // These three message fragments are treated as no network and show the
                         // retry text. Any other failure shows its message and cause.
-                        if (t.getMessage().contains("No address associated with hostname") || t.getMessage().contains("No route to host")
-                                || t.getMessage().contains("Failed to connect")) {
+                        String msg = t.getMessage() == null ? "" : t.getMessage();
+                        if (msg.contains("No address associated with hostname") || msg.contains("No route to host")
+                                || msg.contains("Failed to connect")) {
 
                             MToast.show(mContext.getResources().getString(R.string.app_network_exception_retry));
                         } else {
@@ -311,6 +312,10 @@ public class MainAddPopWindow extends PopupWindow implements View.OnClickListene
             // linearLayout is assigned here, so code that hides it depends on showMoreWindow
             // having run.
             linearLayout = layout.findViewById(R.id.lin);
+            rlShowHomeworkComplete.setVisibility(View.GONE);
+            rlClose.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(View.VISIBLE);
+            blurringView.setVisibility(View.VISIBLE);
 
             mHandler.post(new Runnable() {
                 @Override
