@@ -1,5 +1,6 @@
 package com.dalvirix.teacher.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -89,17 +90,18 @@ public class PraiseFragment extends BaseFragment {
 
                         // Codes 2 and 3 end the session: the toast is shown, stored user info is
                         // cleared and the landing screen replaces this activity. None of this runs
-                        // if the activity is already finishing.
-                        if (!getActivity().isFinishing()) {
-                            getActivity().runOnUiThread(new Runnable() {
+                        // if the fragment is detached or the activity is already finishing.
+                        final Activity activity = getActivity();
+                        if (activity != null && !activity.isFinishing()) {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     MToast.show("用户登录信息已过期，请您重新登录");
                                 }
                             });
                             SaveUserInfo.getInstance().clearUserInfo();
-                            startActivity(new Intent(getActivity(), LandingActivity.class));
-                            getActivity().finish();
+                            activity.startActivity(new Intent(activity, LandingActivity.class));
+                            activity.finish();
                         }
 
                     } else {
