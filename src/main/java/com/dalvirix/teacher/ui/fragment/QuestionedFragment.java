@@ -96,7 +96,7 @@ public class QuestionedFragment extends BaseFragment {
 
                         // Codes 2 and 3 clear stored user info and open the landing screen, unless
                         // the activity is already finishing.
-                        if (!getActivity().isFinishing()) {
+                        if (getActivity() != null && !getActivity().isFinishing()) {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
