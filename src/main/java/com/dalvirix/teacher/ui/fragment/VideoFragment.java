@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -177,7 +178,7 @@ public class VideoFragment extends BaseFragment {
                             // 根据x, y变化判断滑动方向
                             if (absDetlaX < absDetlaY) {
                                 isAdjust = true;
-                                isSeekTo = true;
+                                isSeekTo = false;
                             } else {
                                 isAdjust = false;
                                 isSeekTo = false;
@@ -217,7 +218,6 @@ public class VideoFragment extends BaseFragment {
                         break;
 
                     case MotionEvent.ACTION_CANCEL:
-                        break;
                     case MotionEvent.ACTION_UP:
                         // 抬起时关闭提示框并重置滑动状态
                         dialogManager.dimissDialog();
@@ -238,13 +238,13 @@ public class VideoFragment extends BaseFragment {
      */
     private void changeVideoViewPosition(float deltaX) {
         // 相对移动, 在画面的一半位置处滑动完, 应该播放一半的内容
-        // 需要 屏幕的高(screen_height), 视频总共的长度(videoPlayer.getDuration())
+        // 需要 屏幕的宽(screen_width), 视频总共的长度(videoPlayer.getDuration())
         final int max = videoPlayer.getDuration();
         final int cur = videoPlayer.getCurrentPosition();
 
-        // Example: deltaX 100, screen_height 1920 and a duration of 600000 ms give 100 / 1920 *
+        // Example: deltaX 100, screen_width 1920 and a duration of 600000 ms give 100 / 1920 *
         // 600000 = 31250 ms.
-        final int index = (int) (deltaX / screen_height * max);
+        final int index = (int) (deltaX / screen_width * max);
 
         // Clamped only at 0, not at the duration.
         int pos = cur + index < 0 ? 0 : cur + index;
@@ -308,8 +308,12 @@ public class VideoFragment extends BaseFragment {
         Window vWindow = getActivity().getWindow();
         WindowManager.LayoutParams layoutParams = vWindow.getAttributes();
         // Read back from the window each time so changes accumulate. A negative value, which means
-        // no override, plus a small delta ends at the 0.01 floor.
+        // no override, is replaced by the current system brightness.
         screenBrightness = layoutParams.screenBrightness;
+        if (screenBrightness < 0) {
+            screenBrightness = Settings.System.getInt(getActivity().getContentResolver(),
+                    Settings.System.SCREEN_BRIGHTNESS, 255) / 255f;
+        }
 
         float index = value / (float) screen_height;
         screenBrightness += index;
