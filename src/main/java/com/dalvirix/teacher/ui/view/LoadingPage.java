@@ -81,6 +81,10 @@ public class LoadingPage extends FrameLayout {
 
         //H5数据加载动画
         mH5LoadingView = createH5LoadingView();
+        if (null != mH5LoadingView) {
+            addView(mH5LoadingView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+        }
 
         hide();
     }
