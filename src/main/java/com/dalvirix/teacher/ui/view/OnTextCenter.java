@@ -45,7 +45,7 @@ public class OnTextCenter implements ArcProgress.OnCenterDraw {
 		 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);  
 		 paint.setStrokeWidth(35);
 		 paint.setTextSize(textSize);
-		paint.setColor(mCtx.getResources().getColor(R.color.blue_6));
+		paint.setColor(mCtx != null ? mCtx.getResources().getColor(R.color.blue_6) : textColor);
 		String textProgress = String.valueOf(progress + "%");
 		float textX = centerX - paint.measureText(textProgress) / 2;
 		// Ascent is negative, so subtracting half of descent+ascent moves the baseline down and
