@@ -36,12 +36,13 @@ public class ButtonCountTimerRunnable implements Runnable {
     public void run() {
         try {
             while (T > 0) {
-                // The posted code reads T when it runs, not when it is posted.
+                // The posted code shows the value T had when it was posted.
+                final int count = T;
                 countHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         if (mShowSkipTime != null) {
-                            mShowSkipTime.setText(Html.fromHtml(T + " <font color='#FFFFFF'><big><small>跳过</small></big></font>"));
+                            mShowSkipTime.setText(Html.fromHtml(count + " <font color='#FFFFFF'><big><small>跳过</small></big></font>"));
                         }
                     }
                 });
