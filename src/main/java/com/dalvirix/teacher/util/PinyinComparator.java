@@ -8,12 +8,16 @@ public class PinyinComparator implements Comparator<ParentAddressBean.DataBean> 
 
 
     public int compare(ParentAddressBean.DataBean o1, ParentAddressBean.DataBean o2) {
-        // A null entry or null letters give -2, whatever the argument order.
-        if (o1 == null || o2 == null || o1.getSortLetters() == null || o2.getSortLetters() == null) {
-            return -2;
+        // A null entry or null letters sort first; two of them compare equal.
+        boolean n1 = o1 == null || o1.getSortLetters() == null;
+        boolean n2 = o2 == null || o2.getSortLetters() == null;
+        if (n1 || n2) {
+            return n1 == n2 ? 0 : (n1 ? -2 : 2);
         }else{
             // "@" sorts before everything and "#" after everything, so "@" against "#" gives -1.
-            if (o1.getSortLetters().equals("@")
+            if (o1.getSortLetters().equals(o2.getSortLetters())) {
+                return 0;
+            } else if (o1.getSortLetters().equals("@")
                     || o2.getSortLetters().equals("#")) {
                 return -1;
             } else if (o1.getSortLetters().equals("#")
