@@ -262,18 +262,27 @@ public class HomeChildActivity extends BaseActivity implements View.OnClickListe
                 }
             }
             if ("back".equals(msg)) {
-                if (webView != null) {
-                    if (webView.canGoBack()) {
-                        webView.goBack();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (webView != null) {
+                            if (webView.canGoBack()) {
+                                webView.goBack();
+                            }
+                        }
                     }
-                }
+                });
             }
 
             if ("refresh".equals(msg)) {
-                if (webView != null) {
-                    webView.reload();
-
-                }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (webView != null) {
+                            webView.reload();
+                        }
+                    }
+                });
             }
 
             if ("gotologin".equals(msg)) {
