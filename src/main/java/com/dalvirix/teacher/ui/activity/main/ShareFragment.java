@@ -202,18 +202,25 @@ public class ShareFragment extends BaseFragment implements LoadingPage.OnReloadL
 
             }
         }
-        if ("back".equals(msg)) {
-            if (share_web != null) {
-                if (share_web.canGoBack()) {
-                    share_web.goBack();
-
+        if ("back".equals(msg) && share_web != null) {
+            share_web.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (share_web != null && share_web.canGoBack()) {
+                        share_web.goBack();
+                    }
                 }
-            }
+            });
         }
-        if ("refresh".equals(msg)) {
-            if (share_web != null) {
-                share_web.reload();
-            }
+        if ("refresh".equals(msg) && share_web != null) {
+            share_web.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (share_web != null) {
+                        share_web.reload();
+                    }
+                }
+            });
         }
         //退出登录
         if ("gotologin".equals(msg)) {
