@@ -302,30 +302,35 @@ public class NewResourceFragment extends BaseFragment {
         public void doback(final String msg) {
             Log.v(TAG, "doback---------msg-：" + msg);
 
-            if ("close".equals(msg)) {
-                if (share_web.canGoBack() == true) {
-                    share_web.goBack();
-                    WebBackForwardList mWebBackForwardList = share_web.copyBackForwardList();
-                    if (mWebBackForwardList.getSize() < 0)
-                        return;
+            if (share_web != null) share_web.post(new Runnable() {
+                @Override
+                public void run() {
+                    if ("close".equals(msg)) {
+                        if (share_web.canGoBack() == true) {
+                            share_web.goBack();
+                            WebBackForwardList mWebBackForwardList = share_web.copyBackForwardList();
+                            if (mWebBackForwardList.getSize() < 0)
+                                return;
+                        }
+
+                    }
+
+                    if ("back".equals(msg)) {
+                        if (share_web != null && share_web.canGoBack() == true) {
+                            share_web.goBack();
+                            WebBackForwardList mWebBackForwardList = share_web.copyBackForwardList();
+                            if (mWebBackForwardList.getSize() < 0)
+                                return;
+                        }
+
+                    }
+
+                    if ("refresh".equals(msg)) {
+                        if (share_web != null)
+                            share_web.reload();
+                    }
                 }
-
-            }
-
-            if ("back".equals(msg)) {
-                if (share_web != null && share_web.canGoBack() == true) {
-                    share_web.goBack();
-                    WebBackForwardList mWebBackForwardList = share_web.copyBackForwardList();
-                    if (mWebBackForwardList.getSize() < 0)
-                        return;
-                }
-
-            }
-
-            if ("refresh".equals(msg)) {
-                if (share_web != null)
-                    share_web.reload();
-            }
+            });
 
             if ("gotologin".equals(msg)) {
                 SaveUserInfo.getInstance().clearUserInfo();
