@@ -113,12 +113,14 @@ public class EditNameActivity extends BaseActivity {
                 finish();
               } else {
                 // Codes 3, 2 and 86 end the session: stored user info is cleared and MainActivity
-                // is started. Other failure codes keep this screen open without a message.
+                // is started. Other failure codes keep this screen open with the server's message.
                 if (commonBean.getCode() == 3 || commonBean.getCode() == 2
                     || commonBean.getCode() == 86) {
                   finish();
                   SaveUserInfo.getInstance().clearUserInfo();
                   MainActivity.createIntent(EditNameActivity.this);
+                } else {
+                  MToast.show(commonBean.getMessage());
                 }
               }
             }
