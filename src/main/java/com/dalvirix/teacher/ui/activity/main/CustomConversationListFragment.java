@@ -140,7 +140,7 @@ public class CustomConversationListFragment extends ConversationListFragment {
                                 }
                             } else if (homeGardenBean.getCode() == 2 || homeGardenBean.getCode() == 3
                                     || homeGardenBean.getCode() == 86) {
-                                if (!getActivity().isFinishing()) {
+                                if (getActivity() != null && !getActivity().isFinishing()) {
                                     // The toast is posted to the UI thread before the logout steps
                                     // run.
                                     getActivity().runOnUiThread(new Runnable() {
