@@ -100,6 +100,7 @@ public class BindDeviceTest extends FindTabBase {
         MainActivity main = openFindTab();
         click(main, R.id.iv_scan);
         ZbarScanActivity scan = next(main);
+        shown.get(shown.size() - 1).pause().stop().restart().start().resume(); // left and came back to
         Camera camera = ReflectionHelpers.getField(scan.findViewById(R.id.cbzb_zbarview), "mCamera");
         Camera.Parameters size = camera.getParameters();
         size.setPreviewSize(240, 240);

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 public abstract class FindTabBase extends AppTestBase {
     static final String TEACHER = "13800000001";
 
-    private final List<ActivityController<? extends Activity>> shown = new ArrayList<>();
+    final List<ActivityController<? extends Activity>> shown = new ArrayList<>();
 
     /**
      * Logs in and opens the Find tab of MainActivity, once the Class tab has found the teacher's

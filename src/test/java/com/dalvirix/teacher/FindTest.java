@@ -83,8 +83,11 @@ public class FindTest extends FindTabBase {
         assertTrue(ticked(list2, "国旗红红"));
         assertTrue(ticked(list2, "画国旗"));
         assertFalse(ticked(list2, "祖国妈妈"));
-        // the Find tab's course list (StudentRoutes' getCourse) shows the plan
-        click(again, R.id.tv_add_student_cancel);
+        assertEquals("6", ((TextView) again.findViewById(R.id.tv_course_num)).getText().toString()); // ticked, not all
+        // saved again untouched, the plan stays; the Find tab's course list (StudentRoutes'
+        // getCourse) shows it
+        click(again, R.id.tv_student_report);
+        waitFor(again::isFinishing);
         returnResult(again, main);
         RecyclerView courses = main.findViewById(R.id.rlv_course_list);
         waitFor(() -> courses.getAdapter().getItemCount() > 0);

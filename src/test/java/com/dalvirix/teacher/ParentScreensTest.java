@@ -13,6 +13,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalvirix.teacher.ui.activity.ArticleDetailsActivity;
 import com.dalvirix.teacher.ui.activity.GuestActivity;
@@ -26,6 +27,7 @@ import com.dalvirix.teacher.ui.activity.parent.NotificationsChildActivity;
 import com.dalvirix.teacher.ui.activity.parent.StudentReportActivity;
 import com.dalvirix.teacher.ui.activity.parent.dialog.ParentalControlDialog;
 import com.dalvirix.teacher.ui.activity.studentdetails.StudentDetailsActivity;
+import com.dalvirix.teacher.ui.activity.studentdetails2.Fragment2;
 import com.dalvirix.teacher.ui.activity.studentdetails2.StudentDetails2Activity;
 import com.dalvirix.teacher.ui.activity.studentdetails2.StudentHistoryActivity;
 import com.dalvirix.teacher.ui.activity.teacher.EvaluatingHstoryActivity;
@@ -114,6 +116,11 @@ public class ParentScreensTest extends AppTestBase {
                 .putExtra("student_status", 2));
         waitFor(() -> texts(a).contains("亲子阅读：小熊过河"));
         assertTrue(texts(a).contains("跳绳练习"));
+        // this week's page: 0 of its 1 homework finished (last week had 1 of 2)
+        View thisWeek = ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof Fragment2).findFirst().get().getView();
+        waitFor(() -> "/1".equals(((TextView) thisWeek.findViewById(R.id.tv_total_task)).getText().toString()));
+        assertEquals("0", ((TextView) thisWeek.findViewById(R.id.tv_finish_task)).getText().toString());
 
         Activity remove = start(new Intent(RuntimeEnvironment.getApplication(), StudentDetails2Activity.class)
                 .putExtra("class_id", "11").putExtra("student_id", "103").putExtra("student_name", "朵朵"));

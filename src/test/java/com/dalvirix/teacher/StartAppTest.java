@@ -17,6 +17,7 @@ import com.dalvirix.teacher.database.sp.PrefHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -52,25 +53,46 @@ public class StartAppTest extends AppTestBase {
     /** A cached greeting played to its end, with no user stored, also leads to LandingActivity. */
     @Test
     public void greetingEndWithNoUserReachesLanding() throws Exception {
-        File dir = new File("/mnt/sdcard/Android/data/com.dalvirix.teacher");
-        dir.mkdirs();
-        File bg = new File(dir, "greeting.png");
-        File audio = new File(dir, "greeting.mp3");
+        File[] greeting = cacheGreeting();
         try {
-            Files.write(bg.toPath(), new byte[8192]);
-            Files.write(audio.toPath(), new byte[8192]);
-            PrefHelper.setLaunchBgName(bg.getName());
-            PrefHelper.setLaunchAudioName(audio.getName());
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(greeting[1].getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
             AdvertisementActivity ad = start(AdvertisementActivity.class);
             idleFor(1000);
             assertEquals(View.VISIBLE, ad.findViewById(R.id.ll_skip_it).getVisibility());
             ad.onCompletion(null);
             assertEquals(LandingActivity.class.getName(), shadowOf(ad).getNextStartedActivity().getComponent().getClassName());
         } finally {
-            bg.delete();
-            audio.delete();
+            greeting[0].delete();
+            greeting[1].delete();
         }
+    }
+
+    /** A cached greeting whose audio can't be played leads on to LandingActivity all the same. */
+    @Test
+    public void unplayableGreetingWithNoUserReachesLanding() throws Exception {
+        File[] greeting = cacheGreeting();
+        try {
+            ShadowMediaPlayer.addException(DataSource.toDataSource(greeting[1].getPath()), new IOException("unreadable"));
+            AdvertisementActivity ad = start(AdvertisementActivity.class);
+            idleFor(1100);
+            assertEquals(LandingActivity.class.getName(), shadowOf(ad).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            greeting[0].delete();
+            greeting[1].delete();
+        }
+    }
+
+    /** Writes a greeting's background and audio where the app caches them; returns both files. */
+    private static File[] cacheGreeting() throws Exception {
+        File dir = new File("/mnt/sdcard/Android/data/com.dalvirix.teacher");
+        dir.mkdirs();
+        File bg = new File(dir, "greeting.png");
+        File audio = new File(dir, "greeting.mp3");
+        Files.write(bg.toPath(), new byte[8192]);
+        Files.write(audio.toPath(), new byte[8192]);
+        PrefHelper.setLaunchBgName(bg.getName());
+        PrefHelper.setLaunchAudioName(audio.getName());
+        return new File[] {bg, audio};
     }
 
     /** Prints the activity and its visible texts, and saves a screenshot PNG. */

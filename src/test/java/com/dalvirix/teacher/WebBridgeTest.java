@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,6 +70,9 @@ public class WebBridgeTest extends AppTestBase {
         assertEquals(1, shadowOf(web).getGoBackInvocations());
         bridge.doback("refresh");
         assertEquals(1, shadowOf(web).getReloadInvocations());
+        h5.onBackPressed(); // the back key also goes back in the page first
+        assertEquals(2, shadowOf(web).getGoBackInvocations());
+        assertFalse(h5.isFinishing());
 
         bridge.doback("intogame=http://127.0.0.1:1/game/index.html");
         Activity game = follow(h5);
@@ -77,6 +82,18 @@ public class WebBridgeTest extends AppTestBase {
 
         bridge.doback("close");
         assertTrue(h5.isFinishing());
+    }
+
+    /** A page whose resource_id is empty, then a reload tapped with no network, leave the page up. */
+    @Test
+    public void emptyResourceIdAndOfflineReloadKeepThePage() {
+        H5Activity h5 = open(new Intent().putExtra("key_url", PAGE));
+        WebView web = webView(h5);
+        shadowOf(web).getWebViewClient().onPageFinished(web, PAGE + "?resource_id=");
+        shadowOf((ConnectivityManager) h5.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        h5.onReload();
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+        assertFalse(h5.isFinishing());
     }
 
     @Test
