@@ -27,7 +27,7 @@ import com.dalvirix.teacher.ui.activity.parent.NotificationsChildActivity;
 import com.dalvirix.teacher.ui.activity.parent.StudentReportActivity;
 import com.dalvirix.teacher.ui.activity.parent.dialog.ParentalControlDialog;
 import com.dalvirix.teacher.ui.activity.studentdetails.StudentDetailsActivity;
-import com.dalvirix.teacher.ui.activity.studentdetails2.Fragment2;
+import com.dalvirix.teacher.ui.activity.studentdetails2.ThisWeekFragment;
 import com.dalvirix.teacher.ui.activity.studentdetails2.StudentDetails2Activity;
 import com.dalvirix.teacher.ui.activity.studentdetails2.StudentHistoryActivity;
 import com.dalvirix.teacher.ui.activity.teacher.EvaluatingHstoryActivity;
@@ -118,7 +118,7 @@ public class ParentScreensTest extends AppTestBase {
         assertTrue(texts(a).contains("跳绳练习"));
         // this week's page: 0 of its 1 homework finished (last week had 1 of 2)
         View thisWeek = ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof Fragment2).findFirst().get().getView();
+                .filter(f -> f instanceof ThisWeekFragment).findFirst().get().getView();
         waitFor(() -> "/1".equals(((TextView) thisWeek.findViewById(R.id.tv_total_task)).getText().toString()));
         assertEquals("0", ((TextView) thisWeek.findViewById(R.id.tv_finish_task)).getText().toString());
 

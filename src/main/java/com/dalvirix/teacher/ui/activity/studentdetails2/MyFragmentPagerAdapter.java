@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
 /**
- * Two tabs: position 0 is last week (Fragment1) and position 1 is this week (Fragment2). The
+ * Two tabs: position 0 is last week (LastWeekFragment) and position 1 is this week (ThisWeekFragment). The
  * titles array follows that order.
  */
 public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
@@ -28,9 +28,9 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
         //新建一个Fragment用来展示ViewPager item的内容，并传递参数
 
         Fragment fragment;
-        // Any position other than 1 builds Fragment1, so a new title needs its own branch here.
+        // Any position other than 1 builds LastWeekFragment, so a new title needs its own branch here.
         if(position==1){
-            Fragment2 tabFragment = new Fragment2();
+            ThisWeekFragment tabFragment = new ThisWeekFragment();
             fragment=  tabFragment;
 
             // Passed through setArguments so the values survive the fragment being recreated. The
@@ -42,7 +42,7 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
             tabFragment.setArguments(args);
 
         }else{
-            Fragment1 tabFragment = new Fragment1();
+            LastWeekFragment tabFragment = new LastWeekFragment();
             fragment=  tabFragment;
 
             Bundle args = new Bundle();

@@ -10,19 +10,19 @@ import com.dalvirix.teacher.R;
 import java.util.List;
 
 /**
- * Binds one this-week homework item to a row. Its view ids match those of the three sibling
+ * Binds one last-week homework item to a row. Its view ids match those of the three sibling
  * adapters, so all four can fill the same row layout.
  */
-public class StudentPager2Adapter extends BaseQuickAdapter<StudentDetailPagerBean.DataBean.ThisWeekBean.HomeworkListBean, BaseViewHolder> {
+public class LastWeekHomeworkAdapter extends BaseQuickAdapter<StudentDetailPagerBean.DataBean.LastWeekBean.HomeworkListBeanX, BaseViewHolder> {
 
-    public StudentPager2Adapter(int layoutResId, List<StudentDetailPagerBean.DataBean.ThisWeekBean.HomeworkListBean> dataList) {
+    public LastWeekHomeworkAdapter(int layoutResId, List<StudentDetailPagerBean.DataBean.LastWeekBean.HomeworkListBeanX> dataList) {
         super(layoutResId,dataList);
 
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, StudentDetailPagerBean.DataBean.ThisWeekBean.HomeworkListBean item) {
-        helper.setText(R.id.tv_show_week_summary_name,item.getTask_name());   //作业的名字
+    protected void convert(BaseViewHolder helper, StudentDetailPagerBean.DataBean.LastWeekBean.HomeworkListBeanX item) {
+        helper.setText(R.id.tv_show_week_summary_name,item.getTask_name()); //作业的名字
         helper.setText(R.id.tv_show_week_summary_content,item.getTask_desc());  //作业的详细信息
         // Loading into a recycled row's view replaces that view's earlier Glide request.
         Glide.with(mContext).load(item.getTask_thumb()).into((ImageView) helper.getView(R.id.iv_show_week_summary_portrait));

@@ -13,9 +13,9 @@ import java.util.List;
  * Binds one this-week contact item to a row. It reads the same task fields and fills the same view
  * ids as the homework adapters.
  */
-public class StudentPagerTest2Adapter extends BaseQuickAdapter<StudentDetailPagerBean.DataBean.ThisWeekBean.ContactListBean, BaseViewHolder> {
+public class ThisWeekContactAdapter extends BaseQuickAdapter<StudentDetailPagerBean.DataBean.ThisWeekBean.ContactListBean, BaseViewHolder> {
 
-    public StudentPagerTest2Adapter(int layoutResId, List<StudentDetailPagerBean.DataBean.ThisWeekBean.ContactListBean> dataList) {
+    public ThisWeekContactAdapter(int layoutResId, List<StudentDetailPagerBean.DataBean.ThisWeekBean.ContactListBean> dataList) {
         super(layoutResId,dataList);
 
     }

@@ -31,17 +31,17 @@ import retrofit2.Response;
 
 /**
  * Shows this week's homework and practice lists for one student, with the same arguments as
- * Fragment1.
+ * LastWeekFragment.
  */
-public class Fragment2 extends Fragment {
+public class ThisWeekFragment extends Fragment {
 
     private String studentId;
     private String classId;
     Integer studentStatus;
     private List<StudentDetailPagerBean.DataBean.ThisWeekBean.HomeworkListBean> homeworkList = new ArrayList<>();
-    private List<StudentDetailPagerBean.DataBean.ThisWeekBean.ContactListBean> testList = new ArrayList<>();
-    private StudentPager2Adapter adapter;
-    private StudentPagerTest2Adapter testAdapter;
+    private List<StudentDetailPagerBean.DataBean.ThisWeekBean.ContactListBean> contactList = new ArrayList<>();
+    private ThisWeekHomeworkAdapter adapter;
+    private ThisWeekContactAdapter contactAdapter;
     @BindView(R.id.tv_week_complete_game)
     TextView tvWeekCompleteGame;
     @BindView(R.id.line)
@@ -57,7 +57,7 @@ public class Fragment2 extends Fragment {
     @BindView(R.id.rlv_homework)
     RecyclerView rlvHomework;
     @BindView(R.id.rlv_test)
-    RecyclerView rlvTest;
+    RecyclerView rlvContact;
     Unbinder unbinder;
     private Call<StudentDetailPagerBean> homeworkCall;
 
@@ -73,7 +73,7 @@ public class Fragment2 extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Inflates the same layout as Fragment1, so every id bound by Fragment2_ViewBinding must
+        // Inflates the same layout as LastWeekFragment, so every id bound by ThisWeekFragment_ViewBinding must
         // exist in fragment1.
         View view = inflater.inflate(R.layout.fragment1, container, false);
         unbinder = ButterKnife.bind(this, view);
@@ -102,15 +102,15 @@ public class Fragment2 extends Fragment {
         };
 
         rlvHomework.setLayoutManager(layoutManager);
-        // As in Fragment1, the enqueued request answers later on the main thread, after both
+        // As in LastWeekFragment, the enqueued request answers later on the main thread, after both
         // adapters below are set.
         initSetData();
-        adapter = new StudentPager2Adapter(R.layout.item_student_details_task, homeworkList);
+        adapter = new ThisWeekHomeworkAdapter(R.layout.item_student_details_task, homeworkList);
         rlvHomework.setAdapter(adapter);
 
-        testAdapter = new StudentPagerTest2Adapter(R.layout.item_student_details_task, testList);
-        rlvTest.setLayoutManager(layoutManager1);
-        rlvTest.setAdapter(testAdapter);
+        contactAdapter = new ThisWeekContactAdapter(R.layout.item_student_details_task, contactList);
+        rlvContact.setLayoutManager(layoutManager1);
+        rlvContact.setAdapter(contactAdapter);
         return view;
     }
 
@@ -143,7 +143,7 @@ public class Fragment2 extends Fragment {
             public void onResponse(Call<StudentDetailPagerBean> call, Response<StudentDetailPagerBean> response) {
 
                 homeworkList.clear();
-                testList.clear();
+                contactList.clear();
 
                 StudentDetailPagerBean bean = response.body();
 
@@ -151,14 +151,14 @@ public class Fragment2 extends Fragment {
                     // The lists are taken from the response before the status is checked, so they
                     // are replaced even when status is not 1.
                     homeworkList = bean.getData().getThis_week().getHomework_list();
-                    testList = bean.getData().getThis_week().getContact_list();
+                    contactList = bean.getData().getThis_week().getContact_list();
 
-                    // Unlike Fragment1, empty lists do not hide a section; this binding has no
+                    // Unlike LastWeekFragment, empty lists do not hide a section; this binding has no
                     // section containers.
                     if (bean.getStatus() == 1) {
 
                         adapter.setNewData(homeworkList);
-                        testAdapter.setNewData(testList);
+                        contactAdapter.setNewData(contactList);
                         tvWeekTotalHomework.setText(bean.getData().getThis_week().getHomework_count()+"");
                         tvWeekTotalContact.setText(bean.getData().getThis_week().getContact_count()+"");
                         // Shown as "/N" next to tvFinishTask, e.g. "4" beside "/6".
@@ -184,7 +184,7 @@ public class Fragment2 extends Fragment {
                 // On failure only the adapters are marked as failed; the views keep whatever they
                 // showed before.
                 adapter.loadMoreFail();
-                testAdapter.loadMoreFail();
+                contactAdapter.loadMoreFail();
             }
         });
     }

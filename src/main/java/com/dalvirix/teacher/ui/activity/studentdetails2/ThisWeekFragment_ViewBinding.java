@@ -13,14 +13,14 @@ import butterknife.internal.Utils;
 import com.dalvirix.teacher.R;
 
 /**
- * Binds the ten views Fragment2 declares. The two section containers that Fragment1 binds are not
+ * Binds the ten views ThisWeekFragment declares. The two section containers that LastWeekFragment binds are not
  * bound here.
  */
-public class Fragment2_ViewBinding implements Unbinder {
-  private Fragment2 target;
+public class ThisWeekFragment_ViewBinding implements Unbinder {
+  private ThisWeekFragment target;
 
   @UiThread
-  public Fragment2_ViewBinding(Fragment2 target, View source) {
+  public ThisWeekFragment_ViewBinding(ThisWeekFragment target, View source) {
     this.target = target;
 
     // Required lookups: a missing id or wrong type in the layout fails here, during onCreateView.
@@ -31,7 +31,7 @@ public class Fragment2_ViewBinding implements Unbinder {
     target.tvFinishTask = Utils.findRequiredViewAsType(source, R.id.tv_finish_task, "field 'tvFinishTask'", TextView.class);
     target.tvTotalTask = Utils.findRequiredViewAsType(source, R.id.tv_total_task, "field 'tvTotalTask'", TextView.class);
     target.rlvHomework = Utils.findRequiredViewAsType(source, R.id.rlv_homework, "field 'rlvHomework'", RecyclerView.class);
-    target.rlvTest = Utils.findRequiredViewAsType(source, R.id.rlv_test, "field 'rlvTest'", RecyclerView.class);
+    target.rlvContact = Utils.findRequiredViewAsType(source, R.id.rlv_test, "field 'rlvContact'", RecyclerView.class);
     target.tvWeekTotalHomework = Utils.findRequiredViewAsType(source, R.id.tv_week_total_homework, "field 'tvWeekTotalHomework'", TextView.class);
     target.tvWeekTotalContact = Utils.findRequiredViewAsType(source, R.id.tv_week_total_contact, "field 'tvWeekTotalContact'", TextView.class);
   }
@@ -39,7 +39,7 @@ public class Fragment2_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    Fragment2 target = this.target;
+    ThisWeekFragment target = this.target;
     // A second unbind throws, since the target is cleared before the fields.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
@@ -52,7 +52,7 @@ public class Fragment2_ViewBinding implements Unbinder {
     target.tvFinishTask = null;
     target.tvTotalTask = null;
     target.rlvHomework = null;
-    target.rlvTest = null;
+    target.rlvContact = null;
     target.tvWeekTotalHomework = null;
     target.tvWeekTotalContact = null;
   }

@@ -33,15 +33,15 @@ import retrofit2.Response;
  * Shows last week's homework and practice lists for one student. Its arguments come from
  * MyFragmentPagerAdapter under the keys "studentId", "classId" and "studentStatus".
  */
-public class Fragment1 extends Fragment {
+public class LastWeekFragment extends Fragment {
 
-    private StudentPager1Adapter adapter;
+    private LastWeekHomeworkAdapter adapter;
     private String studentId;
     private String classId;
     Integer studentStatus;
     private List<StudentDetailPagerBean.DataBean.LastWeekBean.HomeworkListBeanX> homeworkList = new ArrayList<>();
-    private List<StudentDetailPagerBean.DataBean.LastWeekBean.ContactListBeanX> testList = new ArrayList<>();
-    private StudentPagerTestAdapter testAdapter;
+    private List<StudentDetailPagerBean.DataBean.LastWeekBean.ContactListBeanX> contactList = new ArrayList<>();
+    private LastWeekContactAdapter contactAdapter;
     @BindView(R.id.tv_week_complete_game)
     TextView tvWeekCompleteGame;
     @BindView(R.id.line)
@@ -57,7 +57,7 @@ public class Fragment1 extends Fragment {
     @BindView(R.id.rlv_homework)
     RecyclerView rlvHomework;
     @BindView(R.id.rlv_test)
-    RecyclerView rlvTest;
+    RecyclerView rlvContact;
     Unbinder unbinder;
     private LinearLayoutManager layoutManager;
     private LinearLayoutManager layoutManager1;
@@ -92,22 +92,22 @@ public class Fragment1 extends Fragment {
 
         // With nested scrolling off, the lists leave scrolling to the enclosing container.
         rlvHomework.setNestedScrollingEnabled(false);
-        rlvTest.setNestedScrollingEnabled(false);
+        rlvContact.setNestedScrollingEnabled(false);
 
         layoutManager = new LinearLayoutManager(getActivity());
         layoutManager1 = new LinearLayoutManager(getActivity());
         rlvHomework.setLayoutManager(layoutManager);
 
         // The request is only enqueued here. Its callback runs later on the main thread, so
-        // adapter and testAdapter below already exist when onResponse uses them.
+        // adapter and contactAdapter below already exist when onResponse uses them.
         initSetData();
 
-        adapter = new StudentPager1Adapter(R.layout.item_student_details_task, homeworkList);
+        adapter = new LastWeekHomeworkAdapter(R.layout.item_student_details_task, homeworkList);
         rlvHomework.setAdapter(adapter);
 
-        testAdapter = new StudentPagerTestAdapter(R.layout.item_student_details_task, testList);
-        rlvTest.setLayoutManager(layoutManager1);
-        rlvTest.setAdapter(testAdapter);
+        contactAdapter = new LastWeekContactAdapter(R.layout.item_student_details_task, contactList);
+        rlvContact.setLayoutManager(layoutManager1);
+        rlvContact.setAdapter(contactAdapter);
         return view;
     }
 
@@ -145,7 +145,7 @@ public class Fragment1 extends Fragment {
                 }
                 // Empties the lists the adapters currently hold before the response is applied.
                 homeworkList.clear();
-                testList.clear();
+                contactList.clear();
                 StudentDetailPagerBean bean = response.body();
 
                 if (bean != null) {
@@ -167,8 +167,8 @@ public class Fragment1 extends Fragment {
                         if (bean.getData().getLast_week().getContact_list() == null || bean.getData().getLast_week().getContact_list().size() == 0) {
                             llContact.setVisibility(View.GONE);
                         } else {
-                            testList = bean.getData().getLast_week().getContact_list();
-                            testAdapter.setNewData(testList);
+                            contactList = bean.getData().getLast_week().getContact_list();
+                            contactAdapter.setNewData(contactList);
                             llContact.setVisibility(View.VISIBLE);
 
                         }
@@ -204,7 +204,7 @@ public class Fragment1 extends Fragment {
                 llContact.setVisibility(View.GONE);
                 llHomework.setVisibility(View.GONE);
                 adapter.loadMoreFail();
-                testAdapter.loadMoreFail();
+                contactAdapter.loadMoreFail();
 
 
             }

@@ -13,9 +13,9 @@ import java.util.List;
  * Binds one last-week contact item to a row. It reads the same task fields and fills the same view
  * ids as the homework adapters.
  */
-public class StudentPagerTestAdapter extends BaseQuickAdapter<StudentDetailPagerBean.DataBean.LastWeekBean.ContactListBeanX, BaseViewHolder> {
+public class LastWeekContactAdapter extends BaseQuickAdapter<StudentDetailPagerBean.DataBean.LastWeekBean.ContactListBeanX, BaseViewHolder> {
 
-    public StudentPagerTestAdapter(int layoutResId, List<StudentDetailPagerBean.DataBean.LastWeekBean.ContactListBeanX> dataList) {
+    public LastWeekContactAdapter(int layoutResId, List<StudentDetailPagerBean.DataBean.LastWeekBean.ContactListBeanX> dataList) {
         super(layoutResId,dataList);
 
     }

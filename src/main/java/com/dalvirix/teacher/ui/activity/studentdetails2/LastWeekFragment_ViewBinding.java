@@ -13,11 +13,11 @@ import butterknife.internal.Utils;
 
 import com.dalvirix.teacher.R;
 
-public class Fragment1_ViewBinding implements Unbinder {
-  private Fragment1 target;
+public class LastWeekFragment_ViewBinding implements Unbinder {
+  private LastWeekFragment target;
 
   @UiThread
-  public Fragment1_ViewBinding(Fragment1 target, View source) {
+  public LastWeekFragment_ViewBinding(LastWeekFragment target, View source) {
     this.target = target;
 
     // Each lookup is required, so a missing id or wrong view type in the layout fails here, during
@@ -29,7 +29,7 @@ public class Fragment1_ViewBinding implements Unbinder {
     target.tvFinishTask = Utils.findRequiredViewAsType(source, R.id.tv_finish_task, "field 'tvFinishTask'", TextView.class);
     target.tvTotalTask = Utils.findRequiredViewAsType(source, R.id.tv_total_task, "field 'tvTotalTask'", TextView.class);
     target.rlvHomework = Utils.findRequiredViewAsType(source, R.id.rlv_homework, "field 'rlvHomework'", RecyclerView.class);
-    target.rlvTest = Utils.findRequiredViewAsType(source, R.id.rlv_test, "field 'rlvTest'", RecyclerView.class);
+    target.rlvContact = Utils.findRequiredViewAsType(source, R.id.rlv_test, "field 'rlvContact'", RecyclerView.class);
     target.tvWeekTotalHomework = Utils.findRequiredViewAsType(source, R.id.tv_week_total_homework, "field 'tvWeekTotalHomework'", TextView.class);
     target.tvWeekTotalContact = Utils.findRequiredViewAsType(source, R.id.tv_week_total_contact, "field 'tvWeekTotalContact'", TextView.class);
     target.llHomework = Utils.findRequiredViewAsType(source, R.id.ll_homework, "field 'llHomework'", LinearLayout.class);
@@ -39,7 +39,7 @@ public class Fragment1_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    Fragment1 target = this.target;
+    LastWeekFragment target = this.target;
     // Unbinding twice throws. The target is cleared before the fields, so a second call always
     // reaches this check.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -53,7 +53,7 @@ public class Fragment1_ViewBinding implements Unbinder {
     target.tvFinishTask = null;
     target.tvTotalTask = null;
     target.rlvHomework = null;
-    target.rlvTest = null;
+    target.rlvContact = null;
     target.tvWeekTotalHomework = null;
     target.tvWeekTotalContact = null;
     target.llHomework = null;
