@@ -22,8 +22,8 @@ public class ArticleDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // These lookups work only after super.onCreate, because BaseActivity.onCreate sets the
         // layout through getContentView().
-        article_web = (WebView)findViewById(R.id.article_web);
-        article_back = (ImageView)findViewById(R.id.article_back);
+        article_web = findViewById(R.id.article_web);
+        article_back = findViewById(R.id.article_back);
 
         article_back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -21,7 +21,7 @@ public class GuestActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // activity_guest must be inflated by the time super.onCreate returns, or findViewById
         // returns null here.
-        tv_relist = (AppCompatTextView) findViewById(R.id.tv_relist);
+        tv_relist = findViewById(R.id.tv_relist);
         tv_relist.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

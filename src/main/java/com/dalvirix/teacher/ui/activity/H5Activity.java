@@ -295,12 +295,12 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
 
     //针对录音事件
     private void initRecord() {
-        rl_recording_defount = (RelativeLayout) findViewById(R.id.rl_recording_defount);
-        rl_recording_done = (RelativeLayout) findViewById(R.id.rl_recording_done);
-        rl_recording = (LinearLayout) findViewById(R.id.rl_recording);
-        rl_mic_default = (LinearLayout) findViewById(R.id.rl_mic_default);
-        tv_play_time = (TextView) findViewById(R.id.tv_play_time);
-        bt_layout_pass = (Button) findViewById(R.id.bt_layout_pass);
+        rl_recording_defount = findViewById(R.id.rl_recording_defount);
+        rl_recording_done = findViewById(R.id.rl_recording_done);
+        rl_recording = findViewById(R.id.rl_recording);
+        rl_mic_default = findViewById(R.id.rl_mic_default);
+        tv_play_time = findViewById(R.id.tv_play_time);
+        bt_layout_pass = findViewById(R.id.bt_layout_pass);
         //初始化Dialog
         settingService = AndPermission.defineSettingDialog(this, PERMISSION_MICROPHONE);
         recordManager = RecordFactory.getMp3RecordInstance();
@@ -333,29 +333,29 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
 
             }
         });
-        iv_mic = (ImageView) findViewById(R.id.iv_mic);//开始录音、
+        iv_mic = findViewById(R.id.iv_mic);//开始录音、
         iv_mic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startRecordSound();
             }
         });
-        iv_icon_recording = (ImageView) findViewById(R.id.iv_icon_recording);//停止录音
+        iv_icon_recording = findViewById(R.id.iv_icon_recording);//停止录音
         iv_icon_recording.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 stopRecordSound();
             }
         });
-        tv_icon_recording = (TextView) findViewById(R.id.tv_icon_recording);//倒计时
-        iv_icon_play = (AroundCircleView) findViewById(R.id.iv_icon_play);
+        tv_icon_recording = findViewById(R.id.tv_icon_recording);//倒计时
+        iv_icon_play = findViewById(R.id.iv_icon_play);
         iv_icon_play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playRecordSound();
             }
         });
-        iv_icon_cancel = (ImageView) findViewById(R.id.iv_icon_cancel);
+        iv_icon_cancel = findViewById(R.id.iv_icon_cancel);
         iv_icon_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -365,7 +365,7 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
                 PlayEngine.destory();
             }
         });
-        iv_icon_check = (ImageView) findViewById(R.id.iv_icon_check);
+        iv_icon_check = findViewById(R.id.iv_icon_check);
         iv_icon_check.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

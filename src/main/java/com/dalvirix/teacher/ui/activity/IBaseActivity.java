@@ -64,7 +64,7 @@ public abstract class IBaseActivity extends AppCompatActivity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_base_view);
-        baseContent = (FrameLayout) findViewById(R.id.fl_base_view_content);
+        baseContent = findViewById(R.id.fl_base_view_content);
 
         // The child must be added before ButterKnife.bind so its views are found. initViewSetData
         // runs after bind, so the bound fields are set by then.

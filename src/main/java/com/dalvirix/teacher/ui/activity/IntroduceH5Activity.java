@@ -230,12 +230,12 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
     }
 
     private void initRecord() {
-        rl_recording_defount = (RelativeLayout) findViewById(R.id.rl_recording_defount);
-        rl_recording_done = (RelativeLayout) findViewById(R.id.rl_recording_done);
-        rl_recording = (LinearLayout) findViewById(R.id.rl_recording);
-        rl_mic_default = (LinearLayout) findViewById(R.id.rl_mic_default);
-        tv_play_time = (TextView) findViewById(R.id.tv_play_time);
-        bt_layout_pass = (Button) findViewById(R.id.bt_layout_pass);
+        rl_recording_defount = findViewById(R.id.rl_recording_defount);
+        rl_recording_done = findViewById(R.id.rl_recording_done);
+        rl_recording = findViewById(R.id.rl_recording);
+        rl_mic_default = findViewById(R.id.rl_mic_default);
+        tv_play_time = findViewById(R.id.tv_play_time);
+        bt_layout_pass = findViewById(R.id.bt_layout_pass);
         settingService = AndPermission.defineSettingDialog(this, PERMISSION_MICROPHONE);
         recordManager = RecordFactory.getMp3RecordInstance();
         recordManager.setOnTimeSecondChanage(new RecordManagerI.OnTimeSecondChanage() {
@@ -268,29 +268,29 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
             }
         });
 
-        iv_mic = (ImageView) findViewById(R.id.iv_mic);
+        iv_mic = findViewById(R.id.iv_mic);
         iv_mic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startRecordSound();
             }
         });
-        iv_icon_recording = (ImageView) findViewById(R.id.iv_icon_recording);
+        iv_icon_recording = findViewById(R.id.iv_icon_recording);
         iv_icon_recording.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 stopRecordSound();
             }
         });
-        tv_icon_recording = (TextView) findViewById(R.id.tv_icon_recording);
-        iv_icon_play = (AroundCircleView) findViewById(R.id.iv_icon_play);
+        tv_icon_recording = findViewById(R.id.tv_icon_recording);
+        iv_icon_play = findViewById(R.id.iv_icon_play);
         iv_icon_play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playRecordSound();
             }
         });
-        iv_icon_cancel = (ImageView) findViewById(R.id.iv_icon_cancel);
+        iv_icon_cancel = findViewById(R.id.iv_icon_cancel);
         iv_icon_cancel.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -302,7 +302,7 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
 
             }
         });
-        iv_icon_check = (ImageView) findViewById(R.id.iv_icon_check);
+        iv_icon_check = findViewById(R.id.iv_icon_check);
         iv_icon_check.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -49,7 +49,7 @@ public class PayH5Activity extends BaseActivity {
 
         keyUrl = this.getIntent().getStringExtra(KEY_URL);
         keyUrl="www.baidu.com";
-        webView = (WebView) this.findViewById(R.id.root_view);
+        webView = this.findViewById(R.id.root_view);
         WebSettings webSettings = webView.getSettings();
 
         if (Build.VERSION.SDK_INT >= 16) {

@@ -24,9 +24,9 @@ public class UserChangeActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         // These lookups need the layout from getContentView to be in place once super.onCreate
         // returns.
-        iv_is_teacher = (ImageView) findViewById(R.id.iv_is_teacher);
-        iv_is_parent = (ImageView) findViewById(R.id.iv_is_parent);
-        tv_user_change_cancel = (TextView) findViewById(R.id.tv_user_change_cancel);
+        iv_is_teacher = findViewById(R.id.iv_is_teacher);
+        iv_is_parent = findViewById(R.id.iv_is_parent);
+        tv_user_change_cancel = findViewById(R.id.tv_user_change_cancel);
         tv_user_change_cancel.setOnClickListener(this);
         iv_is_teacher.setOnClickListener(this);
         iv_is_parent.setOnClickListener(this);

@@ -35,9 +35,9 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mViewPager = (ViewPager) findViewById(R.id.viewpager);
+        mViewPager = findViewById(R.id.viewpager);
         mViewPager.setAdapter(new GuidePageAdapter());
-        page_indicator = (PageIndicator) findViewById(R.id.page_indicator);
+        page_indicator = findViewById(R.id.page_indicator);
         page_indicator.setViewPager(mViewPager);
     }
 

@@ -35,7 +35,7 @@ public class ZipActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        mWebView = (WebView) findViewById(R.id.wv_ads);
+        mWebView = findViewById(R.id.wv_ads);
         mWebView.loadUrl("file:///sdcard/abc/aaa.html");
     }
 

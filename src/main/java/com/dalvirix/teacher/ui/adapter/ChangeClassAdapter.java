@@ -73,8 +73,8 @@ public class ChangeClassAdapter extends BaseAdapter {
         } else {
             convertView = LayoutInflater.from(this.context).inflate(R.layout.item_change_class, viewGroup, false);
             viewHolder = new ViewHolder();
-            viewHolder.item_classes_name = (TextView) convertView.findViewById(R.id.item_classes_name);
-            viewHolder.item_classes_select_state = (ImageView) convertView.findViewById(R.id.item_classes_select_state);
+            viewHolder.item_classes_name = convertView.findViewById(R.id.item_classes_name);
+            viewHolder.item_classes_select_state = convertView.findViewById(R.id.item_classes_select_state);
             convertView.setTag(viewHolder);
         }
         viewHolder.item_classes_name.setText(list.get(i).getClass_name());

@@ -66,12 +66,12 @@ public class ClassEmptyAdapter extends BaseAdapter {
         } else {
             convertView = LayoutInflater.from(this.context).inflate(R.layout.item_class_empty, viewGroup, false);
             viewHolder = new ViewHolder();
-            viewHolder.textView = (TextView) convertView.findViewById(R.id.item_student_name);
-            viewHolder.iv_student_type = (ImageView) convertView.findViewById(R.id.iv_student_type);
-            viewHolder.tv_student_type = (TextView) convertView.findViewById(R.id.tv_student_type);
-            viewHolder.rl_student = (LinearLayout) convertView.findViewById(R.id.rl_student);
-            viewHolder.tv_class_code = (TextView) convertView.findViewById(R.id.tv_class_code);
-            viewHolder.item_student_head = (LinearLayout) convertView.findViewById(R.id.item_student_head);
+            viewHolder.textView = convertView.findViewById(R.id.item_student_name);
+            viewHolder.iv_student_type = convertView.findViewById(R.id.iv_student_type);
+            viewHolder.tv_student_type = convertView.findViewById(R.id.tv_student_type);
+            viewHolder.rl_student = convertView.findViewById(R.id.rl_student);
+            viewHolder.tv_class_code = convertView.findViewById(R.id.tv_class_code);
+            viewHolder.item_student_head = convertView.findViewById(R.id.item_student_head);
             convertView.setTag(viewHolder);
         }
         // The header is shown for position 0 only. It is hidden explicitly so recycled rows don't

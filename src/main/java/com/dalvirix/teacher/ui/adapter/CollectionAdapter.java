@@ -68,13 +68,13 @@ public class CollectionAdapter extends BaseAdapter {
         } else {
             convertView = LayoutInflater.from(this.context).inflate(R.layout.item_collection_list, viewGroup, false);
             viewHolder = new ViewHolder();
-            viewHolder.tv_collection_name = (TextView) convertView.findViewById(R.id.tv_collection_name);
-            viewHolder.tv_collection_delete = (TextView) convertView.findViewById(R.id.tv_collection_delete);
-            viewHolder.ll_collection_in = (LinearLayout) convertView.findViewById(R.id.ll_collection_in);
-            viewHolder.tv_collection_num = (TextView) convertView.findViewById(R.id.tv_collection_num);
-            viewHolder.iv_collection_status = (ImageView) convertView.findViewById(R.id.iv_collection_status);
-            viewHolder.rl_collection_mine = (RelativeLayout) convertView.findViewById(R.id.rl_collection_mine);
-            viewHolder.iv_collection_select = (ImageView) convertView.findViewById(R.id.iv_collection_select);
+            viewHolder.tv_collection_name = convertView.findViewById(R.id.tv_collection_name);
+            viewHolder.tv_collection_delete = convertView.findViewById(R.id.tv_collection_delete);
+            viewHolder.ll_collection_in = convertView.findViewById(R.id.ll_collection_in);
+            viewHolder.tv_collection_num = convertView.findViewById(R.id.tv_collection_num);
+            viewHolder.iv_collection_status = convertView.findViewById(R.id.iv_collection_status);
+            viewHolder.rl_collection_mine = convertView.findViewById(R.id.rl_collection_mine);
+            viewHolder.iv_collection_select = convertView.findViewById(R.id.iv_collection_select);
             convertView.setTag(viewHolder);
         }
         viewHolder.tv_collection_name.setText("" + list.get(i).getName());

@@ -40,11 +40,11 @@ public class CustomMessageListAdapter extends MessageListAdapter {
     protected View newView(Context context, int position, ViewGroup group) {
         View v = LayoutInflater.from(context).inflate(R.layout.item_conversation_message, group, false);
         ViewHolder holder = new ViewHolder();
-        holder.leftAvatar = (RoundedImageView) v.findViewById(R.id.iv_message_avatar_left);
-        holder.rightAvatar = (RoundedImageView) v.findViewById(R.id.iv_message_avatar_right);
-        holder.body = (LinearLayout) v.findViewById(R.id.ll_message_body);
-        holder.name = (TextView) v.findViewById(R.id.tv_message_name);
-        holder.content = (TextView) v.findViewById(R.id.tv_message_content);
+        holder.leftAvatar = v.findViewById(R.id.iv_message_avatar_left);
+        holder.rightAvatar = v.findViewById(R.id.iv_message_avatar_right);
+        holder.body = v.findViewById(R.id.ll_message_body);
+        holder.name = v.findViewById(R.id.tv_message_name);
+        holder.content = v.findViewById(R.id.tv_message_content);
         v.setTag(holder);
         return v;
     }

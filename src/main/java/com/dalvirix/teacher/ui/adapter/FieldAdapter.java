@@ -76,8 +76,8 @@ public class FieldAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new Holder();
             convertView = View.inflate(mCtx, R.layout.item_field, null);
-            holder.tv_field = (TextView) convertView.findViewById(R.id.tv_field);
-            holder.iv_field = (ImageView) convertView.findViewById(R.id.iv_field);
+            holder.tv_field = convertView.findViewById(R.id.tv_field);
+            holder.iv_field = convertView.findViewById(R.id.iv_field);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

@@ -77,11 +77,11 @@ public class ParentAddressAdapter extends BaseAdapter implements SectionIndexer 
 		if (view == null) {
 			viewHolder = new ViewHolder();
 			view = LayoutInflater.from(mContext).inflate(R.layout.item_parent_address, null);
-			viewHolder.tvLetter = (TextView) view.findViewById(R.id.tvLetter);
-			viewHolder.iv_head = (RoundedImageView) view.findViewById(R.id.iv_addresslist_head);
-			viewHolder.tv_name = (TextView) view.findViewById(R.id.tv_addresslist_name);
-			viewHolder.layout_top = (RelativeLayout) view.findViewById(R.id.layout_top);
-			viewHolder.view_top = (View) view.findViewById(R.id.view_top);
+			viewHolder.tvLetter = view.findViewById(R.id.tvLetter);
+			viewHolder.iv_head = view.findViewById(R.id.iv_addresslist_head);
+			viewHolder.tv_name = view.findViewById(R.id.tv_addresslist_name);
+			viewHolder.layout_top = view.findViewById(R.id.layout_top);
+			viewHolder.view_top = view.findViewById(R.id.view_top);
 			view.setTag(viewHolder);
 		} else {
 			viewHolder = (ViewHolder) view.getTag();

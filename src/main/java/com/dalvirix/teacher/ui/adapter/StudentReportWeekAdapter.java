@@ -71,7 +71,7 @@ public class StudentReportWeekAdapter extends BaseAdapter {
                     .findViewById(R.id.tv_week_name);
             holder.rl_report_list = (RelativeLayout) view
                     .findViewById(R.id.rl_report_list);
-            holder.tv_week_in = (ImageView) view.findViewById(R.id.tv_week_in);
+            holder.tv_week_in = view.findViewById(R.id.tv_week_in);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

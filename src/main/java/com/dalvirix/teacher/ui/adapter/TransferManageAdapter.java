@@ -57,8 +57,8 @@ public class TransferManageAdapter extends BaseAdapter {
             holder = new ViewHolder();
 
             convertView= LayoutInflater.from(context).inflate(R.layout.item_transfer_manage,parent,false);
-            holder.tv_transfer_manager_name=(TextView)convertView.findViewById(R.id.tv_transfer_manager_name);
-            holder.iv_transfer_manager_select=(ImageView)convertView.findViewById(R.id.iv_transfer_manager_select);
+            holder.tv_transfer_manager_name=convertView.findViewById(R.id.tv_transfer_manager_name);
+            holder.iv_transfer_manager_select=convertView.findViewById(R.id.iv_transfer_manager_select);
             convertView.setTag(holder);
         }
 

@@ -42,8 +42,8 @@ public class ListviewPopupWindow extends PopupWindow {
         mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         mContentView = mInflater.inflate(R.layout.layout_popwindow, null);
-        rvShowMonthSubjects = ((RecyclerView) mContentView.findViewById(R.id.rv_show_month_subjects));
-        rvShowWeekSubjects  = ((RecyclerView) mContentView.findViewById(R.id.rv_show_week_subjects));
+        rvShowMonthSubjects = mContentView.findViewById(R.id.rv_show_month_subjects);
+        rvShowWeekSubjects  = mContentView.findViewById(R.id.rv_show_week_subjects);
         //创建并指定窗口视图
         setContentView(mContentView);
 

@@ -86,8 +86,8 @@ public class ParentAddressListActivity extends IBaseActivity implements AdapterV
         //实例化汉字转拼音类
         charParser = CharacterParser.getInstance();
 
-        sidrbar = (SideBar)findViewById(R.id.sidrbar);
-        client_listView = (ListView)findViewById(R.id.client_listView);
+        sidrbar = findViewById(R.id.sidrbar);
+        client_listView = findViewById(R.id.client_listView);
         client_listView.setOnItemClickListener(this);
         pinyinComparator = new PinyinComparator();
 

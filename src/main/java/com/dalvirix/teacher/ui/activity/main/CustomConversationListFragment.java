@@ -202,24 +202,24 @@ public class CustomConversationListFragment extends ConversationListFragment {
             EventBus.getDefault().post("ConversationListNull");
         }
         View inflate = getLayoutInflater().inflate(R.layout.item_conversation_list_header, null);
-        tvShowBaseTitleName = (TextView) inflate.findViewById(R.id.tv_show_base_title_name);
+        tvShowBaseTitleName = inflate.findViewById(R.id.tv_show_base_title_name);
         tvShowBaseTitleName.setText("家园");
-        tvShowNotificationName = (TextView) inflate.findViewById(R.id.tv_show_notification_name);
-        tvShowNotificationContent = (TextView) inflate.findViewById(R.id.tv_show_notification_content);
-        tvShowNotificationTime = (TextView) inflate.findViewById(R.id.tv_show_notification_time);
-        tvShowNotificationRedDot = (TextView) inflate.findViewById(R.id.tv_show_notification_red_dot);
+        tvShowNotificationName = inflate.findViewById(R.id.tv_show_notification_name);
+        tvShowNotificationContent = inflate.findViewById(R.id.tv_show_notification_content);
+        tvShowNotificationTime = inflate.findViewById(R.id.tv_show_notification_time);
+        tvShowNotificationRedDot = inflate.findViewById(R.id.tv_show_notification_red_dot);
 
-        tvShowWeekSummaryName = (TextView) inflate.findViewById(R.id.tv_show_week_summary_name);
-        tvShowWeekSummaryContent = (TextView) inflate.findViewById(R.id.tv_show_week_summary_content);
-        tvShowWeekSummaryTime = (TextView) inflate.findViewById(R.id.tv_show_week_summary_time);
-        tvShowWeekSummaryRedDot = (TextView) inflate.findViewById(R.id.tv_show_week_summary_red_dot);
+        tvShowWeekSummaryName = inflate.findViewById(R.id.tv_show_week_summary_name);
+        tvShowWeekSummaryContent = inflate.findViewById(R.id.tv_show_week_summary_content);
+        tvShowWeekSummaryTime = inflate.findViewById(R.id.tv_show_week_summary_time);
+        tvShowWeekSummaryRedDot = inflate.findViewById(R.id.tv_show_week_summary_red_dot);
 
-        RelativeLayout rlShowBaseTitleRight = (RelativeLayout) inflate.findViewById(R.id.rl_show_base_title_right);
+        RelativeLayout rlShowBaseTitleRight = inflate.findViewById(R.id.rl_show_base_title_right);
         // The title bar's right-hand area is shown here and opens the parent address list.
         rlShowBaseTitleRight.setVisibility(View.VISIBLE);
 
-        RelativeLayout rlShowConversationListNotification = (RelativeLayout) inflate.findViewById(R.id.rl_show_conversation_list_notification);
-        RelativeLayout rlShowWeekSummary = (RelativeLayout) inflate.findViewById(R.id.rl_show_week_summary);
+        RelativeLayout rlShowConversationListNotification = inflate.findViewById(R.id.rl_show_conversation_list_notification);
+        RelativeLayout rlShowWeekSummary = inflate.findViewById(R.id.rl_show_week_summary);
 
         rlShowBaseTitleRight.setOnClickListener(new View.OnClickListener() {
             @Override

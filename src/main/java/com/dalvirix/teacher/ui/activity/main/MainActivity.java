@@ -274,20 +274,20 @@ public class MainActivity extends BaseActivity {
             includeItemHeader.setVisibility(View.VISIBLE);
             getLayoutInflater().inflate(R.layout.item_conversation_list_header, null);
             ((TextView) findViewById(R.id.tv_show_base_title_name)).setText("家园");
-            tvShowNotificationName = (TextView) findViewById(R.id.tv_show_notification_name);
-            tvShowNotificationContent = (TextView) findViewById(R.id.tv_show_notification_content);
-            tvShowNotificationTime = (TextView) findViewById(R.id.tv_show_notification_time);
-            tvShowNotificationRedDot = (TextView) findViewById(R.id.tv_show_notification_red_dot);
+            tvShowNotificationName = findViewById(R.id.tv_show_notification_name);
+            tvShowNotificationContent = findViewById(R.id.tv_show_notification_content);
+            tvShowNotificationTime = findViewById(R.id.tv_show_notification_time);
+            tvShowNotificationRedDot = findViewById(R.id.tv_show_notification_red_dot);
 
-            tvShowWeekSummaryName = (TextView) findViewById(R.id.tv_show_week_summary_name);
-            tvShowWeekSummaryContent = (TextView) findViewById(R.id.tv_show_week_summary_content);
-            tvShowWeekSummaryTime = (TextView) findViewById(R.id.tv_show_week_summary_time);
-            tvShowWeekSummaryRedDot = (TextView) findViewById(R.id.tv_show_week_summary_red_dot);
+            tvShowWeekSummaryName = findViewById(R.id.tv_show_week_summary_name);
+            tvShowWeekSummaryContent = findViewById(R.id.tv_show_week_summary_content);
+            tvShowWeekSummaryTime = findViewById(R.id.tv_show_week_summary_time);
+            tvShowWeekSummaryRedDot = findViewById(R.id.tv_show_week_summary_red_dot);
 
-            RelativeLayout rlShowBaseTitleRight = (RelativeLayout) findViewById(R.id.rl_show_base_title_right);
+            RelativeLayout rlShowBaseTitleRight = findViewById(R.id.rl_show_base_title_right);
             rlShowBaseTitleRight.setVisibility(View.VISIBLE);
-            RelativeLayout rlShowConversationListNotification = (RelativeLayout) findViewById(R.id.rl_show_conversation_list_notification);
-            RelativeLayout rlShowWeekSummary = (RelativeLayout) findViewById(R.id.rl_show_week_summary);
+            RelativeLayout rlShowConversationListNotification = findViewById(R.id.rl_show_conversation_list_notification);
+            RelativeLayout rlShowWeekSummary = findViewById(R.id.rl_show_week_summary);
 
             rlShowBaseTitleRight.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -138,20 +138,20 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
         View view;
         view = inflater.inflate(R.layout.fragment_me, null, false);
 
-        tv_points = (TextView) view.findViewById(R.id.tv_points);
-        tv_history = (TextView) view.findViewById(R.id.tv_history);
+        tv_points = view.findViewById(R.id.tv_points);
+        tv_history = view.findViewById(R.id.tv_history);
 
-        tv_teacher_name = (TextView) view.findViewById(R.id.tv_teacher_name);
-        bt_loginfast_phone = (Button) view.findViewById(R.id.bt_loginfast_phone);
-        tv_teacher_phone = (TextView) view.findViewById(R.id.tv_teacher_phone);
-        tv_college_name = (TextView) view.findViewById(R.id.tv_college_name);
-        ll_login = (LinearLayout) view.findViewById(R.id.ll_login);
-        tv_edit = (TextView) view.findViewById(R.id.tv_edit);
-        bt_layout = (Button) view.findViewById(R.id.bt_layout);
+        tv_teacher_name = view.findViewById(R.id.tv_teacher_name);
+        bt_loginfast_phone = view.findViewById(R.id.bt_loginfast_phone);
+        tv_teacher_phone = view.findViewById(R.id.tv_teacher_phone);
+        tv_college_name = view.findViewById(R.id.tv_college_name);
+        ll_login = view.findViewById(R.id.ll_login);
+        tv_edit = view.findViewById(R.id.tv_edit);
+        bt_layout = view.findViewById(R.id.bt_layout);
         bt_layout.setOnClickListener(this);
-        rl_evaluating_history = (RelativeLayout) view.findViewById(R.id.rl_evaluating_history);
+        rl_evaluating_history = view.findViewById(R.id.rl_evaluating_history);
         rl_evaluating_history.setOnClickListener(this);
-        rl_my_points = (RelativeLayout) view.findViewById(R.id.rl_my_points);
+        rl_my_points = view.findViewById(R.id.rl_my_points);
         rl_my_points.setOnClickListener(this);
         tv_edit.setOnClickListener(this);
         // ButterKnife binds the same view tree already looked up by hand, so both field sets point

@@ -74,8 +74,8 @@ public class NewResourceFragment extends BaseFragment {
         unbinder = ButterKnife.bind(this, rootView);
 
         showRefreshProgress();
-        loading_page = (LoadingPage) rootView.findViewById(R.id.loading_page);
-        tv_resource_title = (TextView) rootView.findViewById(R.id.tv_resource_title);
+        loading_page = rootView.findViewById(R.id.loading_page);
+        tv_resource_title = rootView.findViewById(R.id.tv_resource_title);
         loading_page.noNetWorkHideBackView();
         tv_resource_title.setText("资源");
         initWebView(rootView);
@@ -115,7 +115,7 @@ public class NewResourceFragment extends BaseFragment {
         }
 
 
-        share_web = (WebView) rootView.findViewById(R.id.share_web);
+        share_web = rootView.findViewById(R.id.share_web);
         share_web.getSettings().setJavaScriptEnabled(true);
         share_web.addJavascriptInterface(new JsInterface(), "Android");
 

@@ -119,20 +119,20 @@ public class OldClassFragment extends BaseFragment implements DeleteListener, Lo
         // With a null parent, the root element's layout_* attributes are ignored.
         View rootView = inflater.inflate(R.layout.fragment_class, null, false);
         showRefreshProgress();
-        rlClassFastLogin = (RelativeLayout) rootView.findViewById(R.id.rl_class_fastLogin);
+        rlClassFastLogin = rootView.findViewById(R.id.rl_class_fastLogin);
         rlClassCreate = rootView.findViewById(R.id.rl_class_create);
-        iBtnTitleRight = (ImageButton) rootView.findViewById(R.id.ibtn_class_empty_menu);
-        iBtnTitleArrowDown = (ImageButton) rootView.findViewById(R.id.ibtn_topbar_arrow_down);
-        rlTitleRight = (RelativeLayout) rootView.findViewById(R.id.rl_class_empty_menu);
-        error_no_students_layout = (RelativeLayout) rootView.findViewById(R.id.error_no_students_layout);
-        Button bt_class_login = (Button) rootView.findViewById(R.id.bt_class_login);
-        btnClassCreate = (Button) rootView.findViewById(R.id.btn_class_create);
-        pbH5Act = (ProgressBar) rootView.findViewById(R.id.pb_act_h5);
-        loading_page = (LoadingPage) rootView.findViewById(R.id.loading_page);
+        iBtnTitleRight = rootView.findViewById(R.id.ibtn_class_empty_menu);
+        iBtnTitleArrowDown = rootView.findViewById(R.id.ibtn_topbar_arrow_down);
+        rlTitleRight = rootView.findViewById(R.id.rl_class_empty_menu);
+        error_no_students_layout = rootView.findViewById(R.id.error_no_students_layout);
+        Button bt_class_login = rootView.findViewById(R.id.bt_class_login);
+        btnClassCreate = rootView.findViewById(R.id.btn_class_create);
+        pbH5Act = rootView.findViewById(R.id.pb_act_h5);
+        loading_page = rootView.findViewById(R.id.loading_page);
         //没有网络为透明背景
         loading_page.noNetWorkHideBackView();
-        fl_input_webView_home = (RelativeLayout) rootView.findViewById(R.id.fl_input_webView_home);
-        no_network_rl = (RelativeLayout) rootView.findViewById(R.id.include_item_netbar);
+        fl_input_webView_home = rootView.findViewById(R.id.fl_input_webView_home);
+        no_network_rl = rootView.findViewById(R.id.include_item_netbar);
         //注册eventBus
         if (!EventBus.getDefault().isRegistered(OldClassFragment.this)) {
             EventBus.getDefault().register(OldClassFragment.this);
@@ -165,8 +165,8 @@ public class OldClassFragment extends BaseFragment implements DeleteListener, Lo
     @NonNull
     private View init(View rootView) {
         //班级名字
-        class_name_title = (TextView) rootView.findViewById(R.id.class_name_title);
-        rl_class_name_title = (RelativeLayout) rootView.findViewById(R.id.rl_class_name_title);
+        class_name_title = rootView.findViewById(R.id.class_name_title);
+        rl_class_name_title = rootView.findViewById(R.id.rl_class_name_title);
         //小箭头   点击 代替 非动漫 班级点击事件
         iBtnTitleArrowDown.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -183,8 +183,8 @@ public class OldClassFragment extends BaseFragment implements DeleteListener, Lo
             }
         });
         /*第一次进班级页面不显示 引导页面   养成学习好习惯*/
-        tv_pldp = (TextView) rootView.findViewById(R.id.tv_pldp);
-        iv_pldp = (ImageView) rootView.findViewById(R.id.iv_pldp);
+        tv_pldp = rootView.findViewById(R.id.tv_pldp);
+        iv_pldp = rootView.findViewById(R.id.iv_pldp);
         // The handler is bound to the looper of the thread running init, which is the main thread.
         // Returning true marks every message as handled.
         handler = new Handler(new Handler.Callback() {
@@ -203,7 +203,7 @@ public class OldClassFragment extends BaseFragment implements DeleteListener, Lo
             }
         });
         //切换到动漫班级详情界面
-        iv_user_change = (ImageButton) rootView.findViewById(R.id.iv_user_change);
+        iv_user_change = rootView.findViewById(R.id.iv_user_change);
         rlTitleRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -220,7 +220,7 @@ public class OldClassFragment extends BaseFragment implements DeleteListener, Lo
         webView.setVisibility(View.GONE);
         initWebView();
 
-        listView = (ListView) rootView.findViewById(R.id.listView);
+        listView = rootView.findViewById(R.id.listView);
         listView.setDividerHeight(0);
 
         //切换到动漫班级详情界面

@@ -52,7 +52,7 @@ public class ShareFragment extends BaseFragment implements LoadingPage.OnReloadL
         super.onCreateView(inflater, container, savedInstanceState);
         View rootView = inflater.inflate(R.layout.fragment_share, null, false);
         showRefreshProgress();
-        loading_page = (LoadingPage) rootView.findViewById(R.id.loading_page);
+        loading_page = rootView.findViewById(R.id.loading_page);
         loading_page.noNetWorkHideBackView();
 
 
@@ -64,7 +64,7 @@ public class ShareFragment extends BaseFragment implements LoadingPage.OnReloadL
 
 
     private void initWebView(View rootView) {
-        share_web = (WebView) rootView.findViewById(R.id.share_web);
+        share_web = rootView.findViewById(R.id.share_web);
         share_web.getSettings().setJavaScriptEnabled(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -36,11 +36,11 @@ public class HomeChangeChildActivity extends BaseActivity {
         studentId = getIntent().getStringExtra(KEY_STUDENT_ID);
         studentName = getIntent().getStringExtra(KEY_STUDENT_NAME);
 
-        rv_list = (RecyclerView) findViewById(R.id.rv_list);
+        rv_list = findViewById(R.id.rv_list);
 
         rv_list.setLayoutManager(new GridLayoutManager(this, 4));
 
-        iv_close = (ImageView) findViewById(R.id.iv_close);
+        iv_close = findViewById(R.id.iv_close);
         iv_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -143,27 +143,27 @@ public class HomeChildActivity extends BaseActivity implements View.OnClickListe
 
 
     private void initView() {
-        game_home_loading_page = (LoadingPage) findViewById(R.id.game_home_loading_page);
+        game_home_loading_page = findViewById(R.id.game_home_loading_page);
         game_home_loading_page.setOnReloadListener(this);
         game_home_loading_page.noNetWorkHideBackView();
-        ib_parent = (ImageButton) findViewById(R.id.ib_parent);
-        ib_classification = (ImageButton) findViewById(R.id.ib_classification);
-        ib_dope = (ImageButton) findViewById(R.id.ib_dope);
-        bt_change_child = (Button) findViewById(R.id.bt_change_child);
-        iv_game_switch = (ImageView) findViewById(R.id.iv_game_switch);
+        ib_parent = findViewById(R.id.ib_parent);
+        ib_classification = findViewById(R.id.ib_classification);
+        ib_dope = findViewById(R.id.ib_dope);
+        bt_change_child = findViewById(R.id.bt_change_child);
+        iv_game_switch = findViewById(R.id.iv_game_switch);
         iv_game_switch.setVisibility(View.GONE);
         bt_change_child.setOnClickListener(null);
         ib_parent.setOnClickListener(this);
         ib_classification.setOnClickListener(this);
         ib_dope.setOnClickListener(this);
-        bt_buy = (Button) findViewById(R.id.bt_buy);
+        bt_buy = findViewById(R.id.bt_buy);
         bt_buy.setOnClickListener(this);
 
 
     }
 
     private void initWebView() {
-        webView = (WebView) findViewById(R.id.root_view);
+        webView = findViewById(R.id.root_view);
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -370,9 +370,9 @@ public class HomeChildActivity extends BaseActivity implements View.OnClickListe
 
 
     private void initLoading() {
-        h5_loading_relativelayout = (RelativeLayout) findViewById(R.id.h5_loading_relativelayout);
+        h5_loading_relativelayout = findViewById(R.id.h5_loading_relativelayout);
         h5_loading_relativelayout.setVisibility(View.VISIBLE);
-        h5_loading_imageview = (ImageView) findViewById(R.id.h5_loading_imageview);
+        h5_loading_imageview = findViewById(R.id.h5_loading_imageview);
         animationDrawable = (AnimationDrawable) h5_loading_imageview.getBackground();
         animationDrawable.start();
     }

@@ -52,7 +52,7 @@ public class NotificationsChildActivity extends BaseActivity {
 
         studentId = getIntent().getStringExtra(KEY_STUDENT_ID);
         token = SaveUserInfo.getInstance().getUserInfo().getVerify_token();
-        notification_back = (ImageView) findViewById(R.id.notification_back);
+        notification_back = findViewById(R.id.notification_back);
         notification_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,14 +60,14 @@ public class NotificationsChildActivity extends BaseActivity {
             }
         });
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.rv_list);
+        mRecyclerView = findViewById(R.id.rv_list);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
 
 
         if(studentId!= null && !"".equals(studentId)){
 
-            notification_swipe_layout = (SwipeRefreshLayout) findViewById(R.id.notification_swipe_layout);
+            notification_swipe_layout = findViewById(R.id.notification_swipe_layout);
             notification_swipe_layout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {

@@ -44,14 +44,14 @@ public class StudentReportActivity extends BaseActivity {
 
         studentId = getIntent().getStringExtra(KEY_STUDENT_ID);
 
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        tv_change_user = (TextView) findViewById(R.id.tv_change_user);
+        tv_change_user = findViewById(R.id.tv_change_user);
         tv_change_user.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,7 +60,7 @@ public class StudentReportActivity extends BaseActivity {
             }
         });
 
-        rlv_report = (RecyclerView) findViewById(R.id.rlv_report);
+        rlv_report = findViewById(R.id.rlv_report);
         rlv_report.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new StudentReportAdapter();
         rlv_report.setAdapter(mAdapter);

@@ -64,10 +64,10 @@ public class EditWeekPlanAdapter extends BaseAdapter {
         } else {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_course_list_edit, viewGroup, false);
             holder = new ViewHolder();
-            holder.tv_course_name_new = (TextView) convertView.findViewById(R.id.tv_course_name_new);
-            holder.iv_course_status = (ImageView) convertView.findViewById(R.id.iv_course_status);
-            holder.iv_course_icon_new = (RoundedImageView) convertView.findViewById(R.id.iv_course_icon_new);
-            holder.iv_course_picture = (RoundedImageView) convertView.findViewById(R.id.iv_course_picture);
+            holder.tv_course_name_new = convertView.findViewById(R.id.tv_course_name_new);
+            holder.iv_course_status = convertView.findViewById(R.id.iv_course_status);
+            holder.iv_course_icon_new = convertView.findViewById(R.id.iv_course_icon_new);
+            holder.iv_course_picture = convertView.findViewById(R.id.iv_course_picture);
 
             convertView.setTag(holder);
         }

@@ -137,11 +137,11 @@ public class StudentDetails2Activity extends BaseActivity {
             }
         });
 
-        mViewPager = (ViewPager) findViewById(R.id.viewPager);
+        mViewPager = findViewById(R.id.viewPager);
         myFragmentPagerAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), classId, studentId,studentStatus);
         //给ViewPager设置适配器
         mViewPager.setAdapter(myFragmentPagerAdapter);
-        mTabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        mTabLayout = findViewById(R.id.tabLayout);
         //将TabLayout和ViewPager绑定在一起
         mTabLayout.setupWithViewPager(mViewPager);
 

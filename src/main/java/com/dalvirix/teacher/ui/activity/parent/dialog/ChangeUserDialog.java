@@ -28,7 +28,7 @@ public class ChangeUserDialog extends DialogFragment {
 
         final View rootView = inflater.inflate(R.layout.dialog_change_user, container, true);
 
-        i_am_teacher = (ImageView) rootView.findViewById(R.id.i_am_teacher);
+        i_am_teacher = rootView.findViewById(R.id.i_am_teacher);
         i_am_teacher.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -37,7 +37,7 @@ public class ChangeUserDialog extends DialogFragment {
                 ((StudentReportActivity) getContext()).finish();
             }
         });
-        i_am_parent = (ImageView) rootView.findViewById(R.id.i_am_parent);
+        i_am_parent = rootView.findViewById(R.id.i_am_parent);
         i_am_parent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,7 +46,7 @@ public class ChangeUserDialog extends DialogFragment {
             }
         });
 
-        change_user_close = (ImageButton) rootView.findViewById(R.id.change_user_close);
+        change_user_close = rootView.findViewById(R.id.change_user_close);
         change_user_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -30,14 +30,14 @@ public class GameBuyDialog extends DialogFragment {
 
         final View rootView = inflater.inflate(R.layout.dialog_game_buy, container, false);
 
-        game_buy_close = (ImageButton) rootView.findViewById(R.id.game_buy_close);
+        game_buy_close = rootView.findViewById(R.id.game_buy_close);
         game_buy_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        bt_game_buy_sure = (Button) rootView.findViewById(R.id.bt_game_buy_sure);
+        bt_game_buy_sure = rootView.findViewById(R.id.bt_game_buy_sure);
         bt_game_buy_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

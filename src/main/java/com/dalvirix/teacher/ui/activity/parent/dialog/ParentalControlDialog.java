@@ -84,19 +84,19 @@ public class ParentalControlDialog extends DialogFragment implements View.OnTouc
             }
         };
 
-        iv_1 = (AppCompatImageButton) rootView.findViewById(R.id.iv_1);
-        iv_2 = (AppCompatImageButton) rootView.findViewById(R.id.iv_2);
-        iv_3 = (AppCompatImageButton) rootView.findViewById(R.id.iv_3);
-        iv_4 = (AppCompatImageButton) rootView.findViewById(R.id.iv_4);
+        iv_1 = rootView.findViewById(R.id.iv_1);
+        iv_2 = rootView.findViewById(R.id.iv_2);
+        iv_3 = rootView.findViewById(R.id.iv_3);
+        iv_4 = rootView.findViewById(R.id.iv_4);
         iv_1.setOnTouchListener(this);
         iv_2.setOnTouchListener(this);
         iv_3.setOnTouchListener(this);
         iv_4.setOnTouchListener(this);
-        dialog_parental_control_text = (TextView) rootView.findViewById(R.id.dialog_parental_control_text);
-        dialog_parental_control = (ProgressBar) rootView.findViewById(R.id.dialog_parental_control);
+        dialog_parental_control_text = rootView.findViewById(R.id.dialog_parental_control_text);
+        dialog_parental_control = rootView.findViewById(R.id.dialog_parental_control);
 
 
-        dialog_parental_control_close = (ImageView) rootView.findViewById(R.id.dialog_parental_control_close);
+        dialog_parental_control_close = rootView.findViewById(R.id.dialog_parental_control_close);
         dialog_parental_control_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
