@@ -54,24 +54,24 @@ public class ParentalControlDialog extends DialogFragment implements View.OnTouc
             @Override
             public void handleMessage(Message msg) {
                 switch (msg.what) {
-                    case 0:
+                    case START_TASK:
                         int progress = dialog_parental_control.getProgress();
                         if (progress <= 0) {
                             handler.sendEmptyMessage( FINISH_TASK );
                         } else {
                             --progress;
                             dialog_parental_control.setProgress(progress);
-                            handler.removeMessages(0);
-                            handler.sendEmptyMessageDelayed(0, 30);
+                            handler.removeMessages(START_TASK);
+                            handler.sendEmptyMessageDelayed(START_TASK, 30);
                         }
                         break;
-                    case 2:
-                        handler.removeMessages(0);
+                    case FINISH_TASK:
+                        handler.removeMessages(START_TASK);
                         dismiss();
                         StudentReportActivity.createIntent(getContext(),studentId);
                         break;
-                    case 1:
-                        handler.removeMessages(0);
+                    case STOP_TASK:
+                        handler.removeMessages(START_TASK);
                         int currentProgress = dialog_parental_control.getProgress();
                         if (currentProgress <= 0) {
                             handler.sendEmptyMessage( FINISH_TASK );
@@ -142,8 +142,8 @@ public class ParentalControlDialog extends DialogFragment implements View.OnTouc
     @Override
     public void onDestroy() {
         super.onDestroy();
-        handler.removeMessages(0);
-        handler.removeMessages(1);
+        handler.removeMessages(START_TASK);
+        handler.removeMessages(STOP_TASK);
         handler = null;
 
     }
