@@ -994,14 +994,14 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
             view.loadUrl(url);
             webView.setVisibility(View.VISIBLE);
         } else {
-            loading_page.show(2);
+            loading_page.show(LoadingPage.STATE_NO_NETWORK);
             webView.setVisibility(View.GONE);
         }
     }
 
     private void showError() {
         Log.v("TTT", "showError");
-        loading_page.show(2);
+        loading_page.show(LoadingPage.STATE_NO_NETWORK);
         webView.setVisibility(View.GONE);
     }
 

@@ -200,7 +200,7 @@ public class NewResourceFragment extends BaseFragment {
     }
 
     private void errorReceive() {
-        loading_page.show(2);
+        loading_page.show(LoadingPage.STATE_NO_NETWORK);
     }
 
     public void nativeUrl(WebView webview, String url) {

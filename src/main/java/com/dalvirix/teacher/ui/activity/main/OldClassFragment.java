@@ -159,7 +159,7 @@ public class OldClassFragment extends BaseFragment implements DeleteListener, Lo
      * error state.
      */
     private void errorReceive() {
-        loading_page.show(2);
+        loading_page.show(LoadingPage.STATE_NO_NETWORK);
     }
 
     @NonNull

@@ -161,7 +161,7 @@ public class ShareFragment extends BaseFragment implements LoadingPage.OnReloadL
 
     private void errorReceive() {
 
-        loading_page.show(2);
+        loading_page.show(LoadingPage.STATE_NO_NETWORK);
     }
 
     public void nativeUrl(WebView webview, String url) {

@@ -123,7 +123,7 @@ public class HomeChildActivity extends BaseActivity implements View.OnClickListe
                     if (animationDrawable.isRunning()) {
                         animationDrawable.stop();
                     }
-                    game_home_loading_page.show(2);
+                    game_home_loading_page.show(LoadingPage.STATE_NO_NETWORK);
                 }
 
 
@@ -364,7 +364,7 @@ public class HomeChildActivity extends BaseActivity implements View.OnClickListe
 
     private void showError() {
         if (game_home_loading_page != null) {
-            game_home_loading_page.show(2);
+            game_home_loading_page.show(LoadingPage.STATE_NO_NETWORK);
         }
     }
 
