@@ -1,6 +1,8 @@
 package com.dalvirix.teacher.common;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,10 +29,21 @@ public class MToast {
     }
 
 
-    public static void show(CharSequence msg) {
+    public static void show(final CharSequence msg) {
 if(context==null){
     throw new RuntimeException("MToast unregister Context in Application");
 }
+        // A toast can only be made on the main thread, so a call from a network callback's
+        // thread is handed over to it.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    show(msg);
+                }
+            });
+            return;
+        }
         if (toast != null) {
             toast.cancel();
         }

@@ -1195,13 +1195,7 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
                             if (commonBean.getStatus() == 1) {
                                 uploaded = true;
                             } else {
-                                final String failed = response.code() + "-" + response.message();
-                                runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        MToast.show(failed);
-                                    }
-                                });
+                                MToast.show(response.code() + "-" + response.message());
                             }
 
                         } else {
@@ -1365,12 +1359,7 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
     protected void onDestroy() {
         startTimer(false);
         PlayEngine.destory();
-        if (recordManager != null) {
-            if (recordManager.isRecordIng()) {
-                recordManager.stopRecord();
-            }
-            RecordFactory.release(recordManager);
-        }
+        RecordFactory.release(recordManager);
         if (webView != null) {
             webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
             webView.clearHistory();

@@ -974,13 +974,7 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
                             Log.v("TTT", response.message() + " , body " + body);
                             CommonBean commonBean = JSON.parseObject(body,CommonBean.class);
                             if(commonBean.getStatus()!=1){
-                               final String failed = response.code()+"-"+response.message();
-                               runOnUiThread(new Runnable() {
-                                   @Override
-                                   public void run() {
-                                       MToast.show(failed);
-                                   }
-                               });
+                               MToast.show(response.code()+"-"+response.message());
                             } else {
                                uploaded = true;
                             }

@@ -558,13 +558,7 @@ public class TeacherCommentActivity extends BaseActivity {
                             Log.v("TTT", response.message() + " , body " + str);
                             CommonBean commonBean = JSON.parseObject(str, CommonBean.class);
                             if (commonBean.getStatus() != 1) {
-                                final String failed = response.message() + "-" + response.code();
-                                runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        MToast.show(failed);
-                                    }
-                                });
+                                MToast.show(response.message() + "-" + response.code());
                                 // the body has already been consumed above
                                 Log.v("TTT", response.message() + " error : body " + str);
                                 return;
