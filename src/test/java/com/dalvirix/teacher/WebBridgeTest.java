@@ -10,10 +10,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.alipay.sdk.app.PayTask;
 import com.dalvirix.teacher.database.sp.SaveUserInfo;
@@ -32,7 +36,9 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
@@ -94,6 +100,26 @@ public class WebBridgeTest extends AppTestBase {
         h5.onReload();
         assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
         assertFalse(h5.isFinishing());
+    }
+
+    /** A link to another site goes to the browser, not to the bridge; a failed picture keeps the page up. */
+    @Test
+    public void linksElsewhereGoToTheBrowserAndOnlyAFailedPageShowsTheError() {
+        H5Activity h5 = open(new Intent().putExtra("key_url", PAGE));
+        WebView web = webView(h5);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.shouldOverrideUrlLoading(web, request(PAGE + "?resource_id=9", true));
+        assertEquals(PAGE + "?resource_id=9", shadowOf(web).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(web, request("http://pay.other.example/order", true)));
+        assertEquals(PAGE + "?resource_id=9", shadowOf(web).getLastLoadedUrl());
+        Intent browser = shadowOf(h5).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://pay.other.example/order", browser.getDataString());
+
+        client.onReceivedError(web, request("http://127.0.0.1:1/img/star.png", false), NOT_FOUND);
+        assertEquals(View.VISIBLE, web.getVisibility());
+        client.onReceivedError(web, request(PAGE, true), NOT_FOUND);
+        assertEquals(View.GONE, web.getVisibility());
     }
 
     @Test
@@ -231,6 +257,14 @@ public class WebBridgeTest extends AppTestBase {
     }
 
     @Test
+    public void introducePageFromThePointsMallShowsItsRecordsButton() {
+        IntroduceH5Activity intro = start(new Intent(RuntimeEnvironment.getApplication(), IntroduceH5Activity.class)
+                .putExtra("key_url", PAGE).putExtra("enterType", "my_integral"));
+        assertEquals(View.VISIBLE, intro.findViewById(R.id.tv_h5_share).getVisibility());
+        assertTrue(texts(intro).contains("已兑换"));
+    }
+
+    @Test
     public void courseLimitRefusesAnEleventhCourse() throws Exception {
         // as a course row opens its page; checkCourse's count is set as its answer leaves it
         H5Activity h5 = open(new Intent().putExtra("key_url", PAGE).putExtra("activity_id", "301")
@@ -272,6 +306,47 @@ public class WebBridgeTest extends AppTestBase {
             // the microphone permission request of the voice panel
         }
         return h5;
+    }
+
+    private static final WebResourceError NOT_FOUND = new WebResourceError() {
+        @Override
+        public int getErrorCode() {
+            return WebViewClient.ERROR_FILE_NOT_FOUND;
+        }
+
+        @Override
+        public CharSequence getDescription() {
+            return "not found";
+        }
+    };
+
+    /** A request as the WebView hands it over, for the page itself or for a part of it. */
+    private static WebResourceRequest request(String url, boolean mainFrame) {
+        return new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            public boolean isForMainFrame() {
+                return mainFrame;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return true;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return Collections.emptyMap();
+            }
+        };
     }
 
     private static WebView webView(Activity a) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
@@ -108,6 +109,18 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             MToast.show(t.getMessage() + "-" + t.getCause());
         }
         Log.d("onFailture", t.toString());
+    }
+
+    /**
+     * A link to another host than the page the screen opened goes to the browser, so only that
+     * site's pages reach the screen's "Android" bridge. Returns true when the link was handed out.
+     */
+    protected boolean openedOutside(String pageUrl, Uri link) {
+        if (TextUtils.equals(link.getHost(), Uri.parse(pageUrl).getHost())) {
+            return false;
+        }
+        startActivity(new Intent(Intent.ACTION_VIEW, link));
+        return true;
     }
 
     @Override

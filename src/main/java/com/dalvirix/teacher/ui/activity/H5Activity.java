@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -675,9 +676,9 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
 
         WebSettings settings = webView.getSettings();
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             //for be compatible
-            //当Html中有http链接src链接时，WebView默认加载，其他默认不加载。当前使用是MIXED_CONTENT_ALWAYS_ALLOW
+            //当Html中有http链接src链接时，WebView默认加载，其他默认不加载。当前使用是MIXED_CONTENT_COMPATIBILITY_MODE：http 图片和音视频照常加载，http 脚本不加载，不能调用 Android 桥
             //如果想和5.0以下一样，可以设置为WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE。配置后，那些Html默认不加载的，使用该模式又可以加载了
             //如果想完全禁止Http，可以设置为 WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
@@ -728,7 +729,9 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
                     Log.v("TTT", "1 onReceivedError errorCode:" + error.getErrorCode() + "  description:" + error.getDescription() + "   failingUrl:" + request.getUrl());
                 }
                 Log.v("TTT", "1 onReceivedError errorCode:" + error);
-                showError();
+                if (request.isForMainFrame()) {
+                    showError();
+                }
             }
 
 
@@ -742,6 +745,9 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
             @SuppressWarnings("deprecation")
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                if (openedOutside(keyUrl, request.getUrl())) {
+                    return true;
+                }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Log.e("TTT", "shouldOverrideUrlLoading url:" + request.getUrl().toString());
                     if (request.getUrl().toString().contains("resource_id")) {
@@ -759,7 +765,7 @@ public class H5Activity extends BaseActivity implements LoadingPage.OnBackListen
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
+                return openedOutside(keyUrl, Uri.parse(url));
             }
 
             @Override

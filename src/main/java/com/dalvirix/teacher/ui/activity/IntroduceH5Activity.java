@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -175,6 +176,7 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
             activity_id = getIntent().getStringExtra("activity_id");
             grade = getIntent().getStringExtra("grade");
             mTag = getIntent().getStringExtra("mTag");
+            enterType = getIntent().getStringExtra("enterType");
             course = getIntent().getIntExtra("course", 0);
 
 
@@ -729,7 +731,7 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
 
         WebSettings settings = webView.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -787,6 +789,9 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                if (openedOutside(keyUrl, request.getUrl())) {
+                    return true;
+                }
                 if (Build.VERSION.SDK_INT >= 21) {
                     Log.e("TTT", "shouldOverrideUrlLoading url:" + request.getUrl().toString());
                     if (request.getUrl().toString().contains("resource_id")) {
@@ -803,7 +808,7 @@ public class IntroduceH5Activity extends BaseActivity implements LoadingPage.OnB
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
+                return openedOutside(keyUrl, Uri.parse(url));
             }
 
             @Override

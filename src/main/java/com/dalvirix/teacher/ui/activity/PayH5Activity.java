@@ -3,6 +3,7 @@ package com.dalvirix.teacher.ui.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -80,6 +81,10 @@ public class PayH5Activity extends BaseActivity {
         });
 
         webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return openedOutside(keyUrl, Uri.parse(url));
+            }
         });
         Log.v("TTT", "GameH5Activity url:" + keyUrl);
 

@@ -117,7 +117,9 @@ public class ShareFragment extends BaseFragment implements LoadingPage.OnReloadL
                 if (Build.VERSION.SDK_INT >= 23) {
                     Log.v("TTT", "1 onReceivedError errorCode:" + error.getErrorCode() + "  description:" + error.getDescription() + "   failingUrl:" + request.getUrl());
                 }
-                errorReceive();
+                if (request.isForMainFrame()) {
+                    errorReceive();
+                }
 
             }
 

@@ -225,14 +225,16 @@ public class HomeChildActivity extends BaseActivity implements View.OnClickListe
                     Log.v(TAG, "1 onReceivedError errorCode:" + error.getErrorCode() + "  description:" + error.getDescription() + "   failingUrl:" + request.getUrl());
 
                 }
-                showError();
+                if (request.isForMainFrame()) {
+                    showError();
+                }
             }
 
         });
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(0);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setDatabaseEnabled(true);
@@ -298,10 +300,15 @@ public class HomeChildActivity extends BaseActivity implements View.OnClickListe
         }
 
         @JavascriptInterface
-        public void goUrl(String url) {
-            if (webView != null && URLUtil.isNetworkUrl(url)) {
-                webView.loadUrl(url);
-            }
+        public void goUrl(final String url) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (webView != null && URLUtil.isNetworkUrl(url)) {
+                        webView.loadUrl(url);
+                    }
+                }
+            });
         }
 
 
