@@ -16,8 +16,13 @@ import com.dalvirix.teacher.ui.activity.resource.ZbarScanActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -111,6 +116,29 @@ public class BindDeviceTest extends FindTabBase {
         waitFor(() -> "登录成功".equals(toast()));
         assertTrue(scan.isFinishing());
         assertEquals(View.VISIBLE, reopen(scan, main).findViewById(R.id.bt_logout_box).getVisibility());
+    }
+
+    /** A scanned link to another host gets no request, so the login token stays with the app's server. */
+    @Test
+    public void aCodeNamingAnotherHostIsRefused() throws Exception {
+        HttpServer other = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        List<String> asked = new CopyOnWriteArrayList<>();
+        other.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().toString());
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        other.start();
+        try {
+            MainActivity main = openFindTab();
+            click(main, R.id.iv_scan);
+            ZbarScanActivity scan = next(main);
+            scan.onScanQRCodeSuccess("http://localhost:" + other.getAddress().getPort() + "/bind?box=1");
+            waitFor(() -> "绑定失败".equals(toast()));
+            assertTrue(asked.toString(), asked.isEmpty());
+        } finally {
+            other.stop(0);
+        }
     }
 
     /** A preview frame (NV21) of the camera showing a QR code of the text. */

@@ -2,6 +2,7 @@ package com.dalvirix.teacher.ui.activity.resource;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -22,6 +23,7 @@ import com.dalvirix.teacher.bean.BindDeviceBean;
 import com.dalvirix.teacher.bean.UnBindBean;
 import com.dalvirix.teacher.common.MToast;
 import com.dalvirix.teacher.database.sp.SaveUserInfo;
+import com.dalvirix.teacher.net.ApiConfig;
 import com.dalvirix.teacher.net.RetrofitClient;
 import com.dalvirix.teacher.ui.activity.BaseActivity;
 import com.dalvirix.teacher.util.UT;
@@ -223,6 +225,11 @@ public class BindDeviceActivity extends BaseActivity implements EasyPermissions.
     }
 
     private void sendRequestWithHttpClient(final String url) {
+        // The verify token is sent to the app's own server only, not to any host a scanned code names.
+        if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(ApiConfig.BASE_URL).getHost())) {
+            MToast.show("绑定失败");
+            return;
+        }
         new Thread(new Runnable() {
             @Override
             public void run() {

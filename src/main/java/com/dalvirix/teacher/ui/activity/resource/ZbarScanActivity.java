@@ -1,9 +1,11 @@
 package com.dalvirix.teacher.ui.activity.resource;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -21,6 +23,7 @@ import com.dalvirix.teacher.R;
 import com.dalvirix.teacher.bean.BindDeviceBean;
 import com.dalvirix.teacher.common.MToast;
 import com.dalvirix.teacher.database.sp.SaveUserInfo;
+import com.dalvirix.teacher.net.ApiConfig;
 import com.dalvirix.teacher.net.RetrofitClient;
 import com.dalvirix.teacher.util.U;
 import com.dalvirix.teacher.util.UserAgentUtils;
@@ -122,6 +125,11 @@ public class ZbarScanActivity extends AppCompatActivity implements QRCodeView.De
     }
 
     private void sendRequestWithHttpClient(final String baseUrl) {
+        // The verify token is sent to the app's own server only, not to any host a scanned code names.
+        if (!TextUtils.equals(Uri.parse(baseUrl).getHost(), Uri.parse(ApiConfig.BASE_URL).getHost())) {
+            showBindFailed();
+            return;
+        }
         new Thread(new Runnable() {
             @Override
             public void run() {
