@@ -1,6 +1,8 @@
 package com.dalvirix.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,8 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dalvirix.teacher.database.sp.PrefHelper;
+import com.dalvirix.teacher.database.sp.SaveUserInfo;
 import com.dalvirix.teacher.ui.activity.AdsActivity;
 import com.dalvirix.teacher.ui.activity.ClassSharedActivty;
 import com.dalvirix.teacher.ui.activity.OldSplashActivity;
@@ -83,7 +87,7 @@ public class OldScreensTest extends AppTestBase {
         // first launch: the bundle is fetched in the background while the app goes on
         Activity splash = start(OldSplashActivity.class);
         waitFor(() -> new File(ADS, "70/index.html").isFile() && new File(ADS, "70/detail.html").isFile()
-                && shadowOf(splash).peekNextStartedActivity() != null);
+                && PrefHelper.isH5ZipExits() && shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 
         // next launch: the cached page with its skip countdown, then the app
@@ -94,6 +98,31 @@ public class OldScreensTest extends AppTestBase {
         waitFor(() -> ((TextView) ads.findViewById(R.id.tv_show_skip_time)).getText().toString().endsWith("跳过"));
         waitFor(() -> shadowOf(ads).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(ads).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A bundle whose download fails is not recorded, so a later launch fetches it again. */
+    @Test
+    public void aFailedBundleDownloadIsNotRecorded() {
+        byte[] bundle = server.uploads.remove("70.zip");
+        start(OldSplashActivity.class);
+        idleFor(600); // the launch asks for the bundle after its delay
+        settle();
+        assertFalse(PrefHelper.isH5ZipExits());
+
+        server.uploads.put("70.zip", bundle);
+        Activity again = start(OldSplashActivity.class);
+        waitFor(() -> PrefHelper.isH5ZipExits() && SaveUserInfo.getInstance().getAdsInfo().getVersion() == 1);
+        idleFor(600);
+        while (shadowOf(again).getNextStartedActivity() != null) {
+            // the main screen both launches went on to
+        }
+
+        // the ad screen finds a newer version, whose download fails: the shown one stays recorded
+        server.db.find("advertisements", "advertisement_id", "70").addProperty("version", 2);
+        server.uploads.remove("70.zip");
+        assertEquals(AdsActivity.class, follow(start(OldSplashActivity.class)).getClass());
+        settle();
+        assertEquals(1, SaveUserInfo.getInstance().getAdsInfo().getVersion());
     }
 
     @Test
@@ -145,10 +174,13 @@ public class OldScreensTest extends AppTestBase {
     public void olderWebTabsLoadTheirPagesAndShareThroughTheirBridge() {
         loginAs("13800000001");
         U.savePreferences("13800000001", "2");
-        FragmentActivity resources = host(new NewResourceFragment());
+        NewResourceFragment first = NewResourceFragment.newInstance("resource");
+        FragmentActivity resources = host(first);
         assertTrue(texts(resources).contains("中班"));
         String url = shadowOf((WebView) resources.findViewById(R.id.share_web)).getLastLoadedUrl();
         assertTrue(url, url.contains("teacher/resource?token=") && url.endsWith("&grade=2"));
+        hosts.remove(0).pause().stop().destroy();
+        assertNotSame(first, NewResourceFragment.newInstance("resource")); // a new host gets a new tab
 
         ShareSDK.clearSharedParams();
         ShareFragment share = new ShareFragment();

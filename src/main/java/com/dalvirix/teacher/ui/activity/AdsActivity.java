@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -221,15 +222,28 @@ public class AdsActivity extends BaseActivity {
                             //版本号比较是否更新
                             if (adsBean.getData().getVersion() > SaveUserInfo.getInstance().getAdsInfo().getVersion()
                                     && isInAdsFolder(adsBean.getData().getAdvertisement_id())) {//服务器版本号比较高，就更新
-                                //存储信息
-                                SaveUserInfo.getInstance().putAdsInfo(adsBean.getData());
+                                final AdvertisementBean.DataBean data = adsBean.getData();
                                 //下载文件
                                 String zipUrl = adsBean.getData().getResource();
 
                                 String adsId = adsBean.getData().getAdvertisement_id();
 
-                                doDownLoadWork(zipUrl);
+                                final DownLoaderTask download = doDownLoadWork(zipUrl);
                                 doZipExtractorWork(adsId);
+                                //存储信息: AsyncTask runs its tasks one after another, so this runs after the download
+                                //and the unzip. A failed download keeps the old version, so the next launch tries again.
+                                AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        try {
+                                            if (download.get() > 0) {
+                                                SaveUserInfo.getInstance().putAdsInfo(data);
+                                            }
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
+                                    }
+                                });
 
                             }
                         }
@@ -268,9 +282,10 @@ public class AdsActivity extends BaseActivity {
         }
     }
 
-    private void doDownLoadWork(String downloadZipUrl) {
+    private DownLoaderTask doDownLoadWork(String downloadZipUrl) {
         DownLoaderTask downLoaderTask = new DownLoaderTask(downloadZipUrl, "/mnt/sdcard/Android/data/com.dalvirix.teacher/", this);
         downLoaderTask.execute();
+        return downLoaderTask;
     }
 
     public void doZipExtractorWork(String fileName) {

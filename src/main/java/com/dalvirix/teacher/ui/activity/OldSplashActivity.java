@@ -1,6 +1,7 @@
 package com.dalvirix.teacher.ui.activity;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
@@ -65,7 +66,7 @@ public class OldSplashActivity extends BaseActivity {
             @Override
             public void run() {
                 // This flag is set in getH5ZipRes once the server reports an ad bundle with status
-                // 1 and expire 0.
+                // 1 and expire 0 and the bundle has been downloaded.
                 if (PrefHelper.isH5ZipExits()) {
                     //跳到固定资源文件有效期内广告页面
                     AdsActivity.createIntent(OldSplashActivity.this);
@@ -155,17 +156,30 @@ public class OldSplashActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call<AdvertisementBean> call, Response<AdvertisementBean> response) {
-                AdvertisementBean adsBean = response.body();
-                // A body, status 1 and expire 0 are all required. Anything else leaves the flag
-                // and the stored ad info unchanged.
+                final AdvertisementBean adsBean = response.body();
+                // A body, status 1 and expire 0 are all required, and a downloaded bundle. Anything
+                // else leaves the flag and the stored ad info unchanged.
                 if (adsBean != null && adsBean.getStatus() == 1 && adsBean.getData().getExpire() == 0) {
-                    PrefHelper.setH5ZipExitsStatus(true);
-                    SaveUserInfo.getInstance().putAdsInfo(adsBean.getData());
                     String zipUrl = adsBean.getData().getResource();
                     String adsId = adsBean.getData().getAdvertisement_id();
                     //下载文件并解压
-                    doDownLoadWork(zipUrl);
+                    final DownLoaderTask download = doDownLoadWork(zipUrl);
                     doZipExtractorWork(adsId);
+                    // AsyncTask runs its tasks one after another, so this runs after the download
+                    // and the unzip.
+                    AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                if (download.get() > 0) {
+                                    PrefHelper.setH5ZipExitsStatus(true);
+                                    SaveUserInfo.getInstance().putAdsInfo(adsBean.getData());
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
                 }
             }
 
@@ -176,11 +190,12 @@ public class OldSplashActivity extends BaseActivity {
         });
     }
 
-    private void doDownLoadWork(String downloadZipUrl) {// 下载任务
+    private DownLoaderTask doDownLoadWork(String downloadZipUrl) {// 下载任务
         // The extractor reads <advertisement id>.zip from this same folder and unpacks it here.
         String filePath = "/mnt/sdcard/Android/data/com.dalvirix.teacher/";
         DownLoaderTask task = new DownLoaderTask(downloadZipUrl, filePath, OldSplashActivity.this);
         task.execute();
+        return task;
     }
 
     public void doZipExtractorWork(String fileName) { // 解压任务

@@ -416,6 +416,9 @@ public class ClassFragmentBackups extends BaseFragment implements DeleteListener
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @SuppressLint("SetTextI18n")
@@ -755,8 +758,8 @@ public class ClassFragmentBackups extends BaseFragment implements DeleteListener
     }
 
     /**
-     * This always returns one shared instance, so select_class_id and the other fields survive the
-     * view being rebuilt. The from argument is not read.
+     * This returns one shared instance until it is destroyed, so select_class_id and the other
+     * fields survive the view being rebuilt. The from argument is not read.
      */
     public static ClassFragmentBackups newInstance(String from) {
         if (fragment == null) {

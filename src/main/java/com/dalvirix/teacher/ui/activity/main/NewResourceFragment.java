@@ -96,6 +96,9 @@ public class NewResourceFragment extends BaseFragment {
             share_web.destroy();
             share_web = null;
         }
+        if (fragment == this) {
+            fragment = null;
+        }
 
         super.onDestroy();
     }
@@ -164,7 +167,9 @@ public class NewResourceFragment extends BaseFragment {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     Log.v("TTT", "1 onReceivedError errorCode:" + error.getErrorCode() + "  description:" + error.getDescription() + "   failingUrl:" + request.getUrl());
                 }
-                errorReceive();
+                if (request.isForMainFrame()) {
+                    errorReceive();
+                }
             }
 
             @Override

@@ -101,7 +101,8 @@ public class OldClassFragment extends BaseFragment implements DeleteListener, Lo
     RelativeLayout fl_input_webView_home;
 
     /**
-     * Every call after the first returns the same shared instance, whatever from is.
+     * Every call after the first returns the same shared instance, whatever from is, until it is
+     * destroyed.
      */
     public static OldClassFragment newInstance(String from) {
         if (fragment == null) {
@@ -471,6 +472,9 @@ public class OldClassFragment extends BaseFragment implements DeleteListener, Lo
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     /**

@@ -194,6 +194,9 @@ public class OldResourcesFragment extends BaseFragment implements OnBannerListen
         super.onDestroy();
         // Pairs with the register call in onCreateView.
         EventBus.getDefault().unregister(this);
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override
@@ -261,7 +264,7 @@ public class OldResourcesFragment extends BaseFragment implements OnBannerListen
     }
 
     /**
-     * Returns one instance shared for the whole process; the argument is not used.
+     * Returns one shared instance until it is destroyed; the argument is not used.
      */
     public static OldResourcesFragment newInstance(String from) {
         if (fragment == null) {
