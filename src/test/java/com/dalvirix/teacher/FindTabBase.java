@@ -92,7 +92,7 @@ public abstract class FindTabBase extends AppTestBase {
         waitFor(() -> courses.getAdapter() != before && courses.getAdapter().getItemCount() > 0);
     }
 
-    private ActivityController<? extends Activity> controllerOf(Activity a) {
+    ActivityController<? extends Activity> controllerOf(Activity a) {
         for (ActivityController<? extends Activity> c : shown) {
             if (c.get() == a) {
                 return c;

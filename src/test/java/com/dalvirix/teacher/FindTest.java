@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -26,6 +27,7 @@ import com.dalvirix.teacher.ui.activity.resource.EditWeekPlanActivity;
 import com.dalvirix.teacher.ui.activity.resource.PreviewCourseActivity;
 import com.dalvirix.teacher.ui.activity.resource.SeeALLActivity;
 import com.dalvirix.teacher.ui.activity.teacher.ChangeClassTypeActivity;
+import com.dalvirix.teacher.ui.fragment.AudioFragment;
 
 import java.time.LocalDate;
 
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The Find tab (J18-J23) against the stand-in server's ResourceRoutes. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -48,6 +51,9 @@ public class FindTest extends FindTabBase {
     public void findTabShowsTheWeeksAndOpensAnActivity() {
         MainActivity main = openFindTab();
         waitFor(() -> texts(main).contains("已上课") && texts(main).contains("未上课"));
+        // a course opens with the class's grade (大班) before the activities were ever shown
+        click(rowOf(main.findViewById(R.id.rlv_course_list), "未上课"));
+        assertEquals("3", next(main).getIntent().getStringExtra("grade"));
         click(main, R.id.ll_course);
         waitFor(() -> texts(main).contains("国旗红红"));
         assertTrue(texts(main).contains("五十六个民族")); // next week
@@ -231,11 +237,19 @@ public class FindTest extends FindTabBase {
         waitFor(() -> ((ImageView) preview.findViewById(R.id.iv_show_preview_course_pic)).getDrawable() != null);
 
         String song = server.baseUrl().replace("v3/", "files/res_song.mp3");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song), new ShadowMediaPlayer.MediaInfo(125000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song), new ShadowMediaPlayer.MediaInfo(125000, 1000));
         click(preview, R.id.tv_next_page);
         assertEquals(1, pager.getCurrentItem());
         click(preview, R.id.iv_show_preview_audio_play);
+        // left for the home screen while the track loads: it is ready on return, and not playing
+        controllerOf(preview).pause();
         waitFor(() -> "02:05".contentEquals(((TextView) preview.findViewById(R.id.tv_show_audio_total_time)).getText()));
+        MediaPlayer player = ReflectionHelpers.getField(preview.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AudioFragment).findFirst().get(), "mediaPlayer");
+        assertFalse(player.isPlaying());
+        controllerOf(preview).resume();
+        click(preview, R.id.iv_show_preview_audio_play);
+        assertTrue(player.isPlaying());
 
         click(preview, R.id.tv_next_page);
         assertEquals(2, pager.getCurrentItem());

@@ -20,10 +20,12 @@ import com.dalvirix.teacher.ui.dialog.DialogUpdateApp;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.net.UnknownHostException;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -127,5 +129,13 @@ public class MainScreenTest extends AppTestBase {
         assertEquals("还没有班级,先创建班级", ShadowToast.getTextOfLatestToast());
         assertFalse(shows(main, ResourcesFragment.class));
         assertTrue(shows(main, ClassFragment.class));
+    }
+
+    /** A request that fails after its tab was closed (the fragment detached) still shows the retry hint. */
+    @Test
+    public void aFailureAnsweredAfterTheTabClosedShowsTheRetryHint() {
+        new MeFragment().showOnFailtureNotice(new UnknownHostException("No address associated with hostname"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_network_exception_retry),
+                ShadowToast.getTextOfLatestToast());
     }
 }

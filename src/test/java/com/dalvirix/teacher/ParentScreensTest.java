@@ -123,7 +123,10 @@ public class ParentScreensTest extends AppTestBase {
         assertEquals("0", ((TextView) thisWeek.findViewById(R.id.tv_finish_task)).getText().toString());
 
         Activity remove = start(new Intent(RuntimeEnvironment.getApplication(), StudentDetails2Activity.class)
-                .putExtra("class_id", "11").putExtra("student_id", "103").putExtra("student_name", "朵朵"));
+                .putExtra("class_id", "11").putExtra("student_id", "103").putExtra("student_name", "朵朵")
+                .putExtra("user_id", "13900000103"));
+        // the parent's number to check, not the teacher's
+        assertEquals("13900000103", ((TextView) remove.findViewById(R.id.tv_student_tell)).getText().toString());
         remove.findViewById(R.id.tv_student_comment).performClick(); // "删除" while the parent has not joined
         idleFor(100);
         ((DialogSureCancel) ShadowDialog.getLatestDialog()).getSureView().performClick();

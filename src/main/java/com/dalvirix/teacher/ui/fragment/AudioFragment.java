@@ -116,8 +116,8 @@ public class AudioFragment extends BaseFragment {
                 }
                 seekBarPreviewCourseAudio.setMax(mp.getDuration());
                 updateTimeText(tvShowAudioTotalTime, mp.getDuration());
-                // The page may have been left while the track was loading.
-                if (getUserVisibleHint()) {
+                // The page, or the app, may have been left while the track was loading.
+                if (getUserVisibleHint() && isResumed()) {
                     startAudio();
                 }
             }

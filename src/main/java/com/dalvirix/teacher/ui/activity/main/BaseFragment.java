@@ -84,7 +84,7 @@ public class BaseFragment extends Fragment {
         // A hostname lookup failure gets the localized retry text. Any other failure shows its raw
         // message and cause, so a failure with neither shows as "null-null". t must not be null.
         if(t.getMessage() != null && t.getMessage().contains("No address associated with hostname")){
-            MToast.show(this.getResources().getString(R.string.app_network_exception_retry));
+            MToast.show(MToast.context.getString(R.string.app_network_exception_retry));
         }else{
             MToast.show(t.getMessage() + "-" + t.getCause());
         }

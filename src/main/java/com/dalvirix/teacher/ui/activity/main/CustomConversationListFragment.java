@@ -167,7 +167,7 @@ public class CustomConversationListFragment extends ConversationListFragment {
                         // Common connection-failure messages get a localized retry hint. Any other
                         // error shows its message and cause as they are.
                         if (message != null && (message.contains("No address associated with hostname") || message.contains("No route to host") || message.contains("Failed to connect"))) {
-                            MToast.show(getResources().getString(R.string.app_network_exception_retry));
+                            MToast.show(MToast.context.getString(R.string.app_network_exception_retry));
                         } else {
                             MToast.show(message + "-" + t.getCause());
                         }
@@ -341,8 +341,11 @@ public class CustomConversationListFragment extends ConversationListFragment {
                 Bundle bundle = new Bundle();
                 // The bundle passed to the conversation carries an empty "key" entry.
                 bundle.putString("key", "");
-                RongIM.getInstance().startConversation(getActivity(), Conversation.ConversationType.PRIVATE,
-                        conversationList.get(position - 1).getTargetId(), conversationList.get(position - 1).getConversationTitle(), bundle);
+                // Rong has no list before it is connected, so a tap then opens nothing.
+                if (conversationList != null) {
+                    RongIM.getInstance().startConversation(getActivity(), Conversation.ConversationType.PRIVATE,
+                            conversationList.get(position - 1).getTargetId(), conversationList.get(position - 1).getConversationTitle(), bundle);
+                }
             }
         }
     }

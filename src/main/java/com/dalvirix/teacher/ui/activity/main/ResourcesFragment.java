@@ -154,9 +154,9 @@ public class ResourcesFragment extends BaseFragment implements OnBannerListener,
      */
     int select;
     /**
-     * Stays "1" until initDiscover reads the grade ChangeClassTypeActivity saved under the user id
-     * (else class_Grade) from preferences. It is then passed to the bind-device, all-course, H5 and
-     * adapter screens.
+     * Stays "1" until initDiscover or initCourse reads the grade ChangeClassTypeActivity saved under
+     * the user id (else class_Grade) from preferences. It is then passed to the bind-device,
+     * all-course, H5 and adapter screens.
      */
     String classCode = "1";
     private FieldAdapter fieldAdapter;
@@ -235,6 +235,9 @@ public class ResourcesFragment extends BaseFragment implements OnBannerListener,
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override
@@ -269,7 +272,8 @@ public class ResourcesFragment extends BaseFragment implements OnBannerListener,
     }
 
     /**
-     * Every caller gets the same instance, held in a static field and created on the first call.
+     * Every caller gets the same instance, held in a static field, created on the first call and
+     * dropped when it is destroyed.
      */
     public static ResourcesFragment newInstance(String from) {
         if (fragment == null) {
@@ -358,6 +362,7 @@ public class ResourcesFragment extends BaseFragment implements OnBannerListener,
      * Used for select 0 and for the "activityModify" event path through showCourseList.
      */
     private void initCourse() {
+        classCode = U.getPreferences(SaveUserInfo.getInstance().getUserInfo().getUser_id(), U.getPreferences("class_Grade", ""));
         showCourseList();
     }
 

@@ -183,7 +183,7 @@ public class StudentDetails2Activity extends BaseActivity {
                 tvInformationOne.setText("该幼儿的家长还没有加入班级");
                 tvInformationTwo.setTextColor(Color.parseColor("#979797"));
                 tvInformationTwo.setText("请确认家长的手机号");
-                tvStudentTell.setText(SaveUserInfo.getInstance().getUserInfo().getUser_id() + "");
+                tvStudentTell.setText(getIntent().getStringExtra("user_id"));
                 tv_message_toparent.setText("再次提醒");
                 llRemindPay.setVisibility(View.GONE);
 
