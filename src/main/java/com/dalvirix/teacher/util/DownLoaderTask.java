@@ -59,6 +59,26 @@ public class DownLoaderTask extends AsyncTask<Void, Integer, Long> {
     }
 
     /**
+     * Runs the action once this download has saved its file, on AsyncTask's serial executor: after
+     * the download and after the tasks executed before this call (such as the unzip that follows
+     * it). After a failed download it does not run.
+     */
+    public void whenSaved(final Runnable action) {
+        SERIAL_EXECUTOR.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (DownLoaderTask.this.get() > 0) {
+                        action.run();
+                    }
+                } catch (Exception e) {
+                    Log.e(TAG, "nothing done after " + url, e);
+                }
+            }
+        });
+    }
+
+    /**
      * Downloads the URL into the file (through a temporary file, so a broken download never
      * replaces a good one) and returns the size. Redirects are followed.
      */

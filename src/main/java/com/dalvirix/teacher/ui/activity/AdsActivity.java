@@ -4,7 +4,6 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
-import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -230,18 +229,12 @@ public class AdsActivity extends BaseActivity {
 
                                 final DownLoaderTask download = doDownLoadWork(zipUrl);
                                 doZipExtractorWork(adsId);
-                                //存储信息: AsyncTask runs its tasks one after another, so this runs after the download
-                                //and the unzip. A failed download keeps the old version, so the next launch tries again.
-                                AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
+                                //存储信息: once the bundle is saved and unpacked. A failed download keeps the old
+                                //version, so the next launch tries again.
+                                download.whenSaved(new Runnable() {
                                     @Override
                                     public void run() {
-                                        try {
-                                            if (download.get() > 0) {
-                                                SaveUserInfo.getInstance().putAdsInfo(data);
-                                            }
-                                        } catch (Exception e) {
-                                            e.printStackTrace();
-                                        }
+                                        SaveUserInfo.getInstance().putAdsInfo(data);
                                     }
                                 });
 

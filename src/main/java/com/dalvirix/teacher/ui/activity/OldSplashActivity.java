@@ -1,7 +1,6 @@
 package com.dalvirix.teacher.ui.activity;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
@@ -165,19 +164,11 @@ public class OldSplashActivity extends BaseActivity {
                     //下载文件并解压
                     final DownLoaderTask download = doDownLoadWork(zipUrl);
                     doZipExtractorWork(adsId);
-                    // AsyncTask runs its tasks one after another, so this runs after the download
-                    // and the unzip.
-                    AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
+                    download.whenSaved(new Runnable() {
                         @Override
                         public void run() {
-                            try {
-                                if (download.get() > 0) {
-                                    PrefHelper.setH5ZipExitsStatus(true);
-                                    SaveUserInfo.getInstance().putAdsInfo(adsBean.getData());
-                                }
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
+                            PrefHelper.setH5ZipExitsStatus(true);
+                            SaveUserInfo.getInstance().putAdsInfo(adsBean.getData());
                         }
                     });
                 }
