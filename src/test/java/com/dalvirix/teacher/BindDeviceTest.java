@@ -136,6 +136,7 @@ public class BindDeviceTest extends FindTabBase {
             scan.onScanQRCodeSuccess("http://localhost:" + other.getAddress().getPort() + "/bind?box=1");
             waitFor(() -> "绑定失败".equals(toast()));
             assertTrue(asked.toString(), asked.isEmpty());
+            settle(); // the Find tab's own requests end before its screens are closed
         } finally {
             other.stop(0);
         }
